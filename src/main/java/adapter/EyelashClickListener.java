@@ -1,0 +1,43 @@
+package adapter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import app.listeners.FaceMakeupCallbacks;
+
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Face_Makeup_Activity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
+
+/**
+ * Click handler for an eyelash row; records the choice in MakeupConfig statics and reapplies
+ * makeup.
+ */
+public class EyelashClickListener implements View.OnClickListener {
+    public final EyelashAdapter adapter;
+    public final EyelashAdapter.EyelashViewHolder holder;
+
+    @Override
+    public void onClick(View v) {
+        MakeupConfig.hairSelectedIndex = holder.getAdapterPosition();
+        // hairSelectedIndex gets the row index, while faceSelectedIndex gets the image id stored
+        // at that row.
+        MakeupConfig.faceSelectedIndex = adapter.images[holder.getAdapterPosition()];
+
+        adapter.selectedPosition = holder.getAdapterPosition();
+        // A full rebind moves the selector, since each bind rereads hairSelectedIndex.
+        adapter.notifyDataSetChanged();
+        EyelashAdapter.EyelashListener eyelashListener = adapter.listener;
+        holder.getAdapterPosition();
+        // The adapter's listener must be a FaceMakeupCallbacks, or this cast throws
+        // ClassCastException.
+        singal_Face_Makeup_Activity facemakupActivity = ((FaceMakeupCallbacks) eyelashListener).activity;
+        Bitmap bitmap = singal_Face_Makeup_Activity.originalBitmap;
+        // A new ApplyMakeupTask starts on every click, even when the same row is picked again.
+        facemakupActivity.new ApplyMakeupTask(facemakupActivity).start();
+    }
+
+    public EyelashClickListener(EyelashAdapter adapter, EyelashAdapter.EyelashViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

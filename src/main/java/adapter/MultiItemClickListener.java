@@ -1,0 +1,106 @@
+package adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import app.listeners.FaceMakeupCallbacks;
+
+import beauty.editimage.singal_EditImageActivity;
+import beauty.retro_filters.singal_VintageFilterActivity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Face_Makeup_Activity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_PIckImage_Activity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
+
+import callbacks.PickImageCallback;
+
+import java.util.Objects;
+
+/**
+ * One click handler shared by the iris list and the gallery; kind chooses the branch and which
+ * casts of owner and holder apply.
+ */
+public final class MultiItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    /**
+     * Typed as Object, so only the constructors guarantee that each kind gets a matching adapter
+     * and holder pair.
+     */
+    public final Object holder;
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 is the iris list; every other kind is handled as a gallery click.
+        switch(this.kind) {
+            case 0:
+                IrisAdapter adapter = (IrisAdapter) this.owner;
+                IrisAdapter.IrisViewHolder holder = (IrisAdapter.IrisViewHolder) this.holder;
+                Objects.requireNonNull(adapter);
+
+                // The shared static is written before the rebind so each row compares against the
+                // new value.
+                MakeupConfig.lensSelectedIndexB = holder.getAdapterPosition();
+                adapter.selectedPosition = holder.getAdapterPosition();
+                adapter.notifyDataSetChanged();
+                IrisAdapter.IrisListener irisListener = adapter.listener;
+                holder.getAdapterPosition();
+                // Throws ClassCastException if the iris adapter's listener is not a
+                // FaceMakeupCallbacks.
+                singal_Face_Makeup_Activity facemakupActivity = ((FaceMakeupCallbacks) irisListener).activity;
+                Bitmap bitmap = singal_Face_Makeup_Activity.originalBitmap;
+                facemakupActivity.new ApplyMakeupTask(facemakupActivity).start();
+                return;
+            default:
+                GalleryAdapter galleryAdapter = (GalleryAdapter) this.owner;
+                GalleryAdapter.PickImageViewHolder pickImageHolder = (GalleryAdapter.PickImageViewHolder) this.holder;
+                PickImageCallback callback = galleryAdapter.callback;
+                pickImageHolder.getAdapterPosition();
+                // The position is read at click time, so the path follows the row even if the list
+                // shifted after binding.
+                String imagePath = galleryAdapter.imagePaths.get(pickImageHolder.getAdapterPosition());
+                // The gallery callback must be the singal_PIckImage_Activity; that activity also
+                // launches the next screen.
+                Activity activity = (singal_PIckImage_Activity) callback;
+                Objects.requireNonNull(activity);
+                // The launch action decides which screen opens the picked image
+                String action = MakeupConfig.launchAction;
+                // A null action shows a toast, and an action matching none of the three strings
+                // does nothing.
+                if (action == null) {
+                    Toast.makeText(activity, "Some Problem", Toast.LENGTH_SHORT).show();
+                } else if (action.equals("start_makeup")) {
+                    // The picked path is passed only through this static; none of the intents
+                    // carry extras.
+                    MakeupConfig.selectedImagePath = imagePath;
+                    activity.startActivity(new Intent(activity, singal_Face_Makeup_Activity.class));
+                } else if (MakeupConfig.launchAction.equals("start_filters")) {
+                    MakeupConfig.selectedImagePath = imagePath;
+                    activity.startActivity(new Intent(activity, singal_VintageFilterActivity.class));
+                    // The filter and editor screens fade in, while the makeup screen opens with
+                    // the default transition.
+                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                } else if (MakeupConfig.launchAction.equals("start_editor")) {
+                    MakeupConfig.selectedImagePath = imagePath;
+                    activity.startActivity(new Intent(activity, singal_EditImageActivity.class));
+                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                }
+                return;
+        }
+    }
+
+    public MultiItemClickListener(IrisAdapter adapter, IrisAdapter.IrisViewHolder holder) {
+        kind = 0;
+        owner = adapter;
+        this.holder = holder;
+    }
+
+    public MultiItemClickListener(GalleryAdapter adapter, GalleryAdapter.PickImageViewHolder holder) {
+        kind = 1;
+        owner = adapter;
+        this.holder = holder;
+    }
+}

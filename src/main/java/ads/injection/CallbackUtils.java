@@ -1,0 +1,14 @@
+package ads.injection;
+
+import ads.injection.d81;
+import ads.injection.w71;
+import ads.injection.xy;
+
+public final class CallbackUtils {
+    /**
+     * Wraps provider and i in xy and passes it to w71.b.
+     */
+    public static d81 withRetry(d81 provider, int i) {
+        return w71.b(new xy(provider, i));
+    }
+}

@@ -1,0 +1,6 @@
+package ads.injection;
+
+/**
+ * Empty interface used only as a type tag.
+ */
+public interface Marker {}

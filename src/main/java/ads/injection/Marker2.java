@@ -1,0 +1,6 @@
+package ads.injection;
+
+/**
+ * Empty marker type; it declares no members.
+ */
+public interface Marker2 { }

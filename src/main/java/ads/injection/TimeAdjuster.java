@@ -1,0 +1,8 @@
+package ads.injection;
+
+public interface TimeAdjuster {
+  /**
+   * Takes a shifted time in microseconds and returns the adjusted time.
+   */
+  long adjust(long shiftedUs);
+}

@@ -1,0 +1,87 @@
+package ads.injection;
+
+import android.text.TextUtils;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Receives the JSON result evaluated in a WebView and adds its "text" value
+ * to the content collection.
+ */
+public final class WebViewContentCallback implements ValueCallback {
+
+    public final WebViewContentTask task;
+
+    public final com.google.android.gms.internal.ads.g4_2 collection;
+
+    public final WebView webView;
+
+    public final boolean flag;
+
+    public WebViewContentCallback(WebViewContentTask task,
+                                  com.google.android.gms.internal.ads.g4_2 collection, WebView webView, boolean flag) {
+        this.task = task;
+        this.collection = collection;
+        this.webView = webView;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        WebViewContentTask task = this.task;
+        com.google.android.gms.internal.ads.g4_2 collection = this.collection;
+        WebView webView = this.webView;
+        boolean flag = this.flag;
+        String str = (String) obj;
+        com.google.android.gms.internal.ads.j4_2 fetcher = task.fetcher;
+        Objects.requireNonNull(fetcher);
+        // The pending count drops before parsing, so an empty or malformed result still counts as
+        // one finished WebView.
+        synchronized (collection.g) {
+            collection.m--;
+        }
+        try {
+            if (!TextUtils.isEmpty(str)) {
+                String optString = new JSONObject(str).optString("text");
+                // The title is prefixed only when fetcher.o is false and the WebView has a title,
+                // giving "Title\ntext".
+                if (fetcher.o || TextUtils.isEmpty(webView.getTitle())) {
+                    collection.a(optString,
+                            flag,
+                            webView.getX(),
+                            webView.getY(),
+                            webView.getWidth(),
+                            webView.getHeight());
+                } else {
+                    collection.a(
+                            String.valueOf(webView.getTitle()).concat("\n").concat(optString),
+                            flag,
+                            webView.getX(),
+                            webView.getY(),
+                            webView.getWidth(),
+                            webView.getHeight());
+                }
+            }
+            // The collection is handed on whenever the pending count reads zero after this result.
+            boolean finished;
+            synchronized (collection.g) {
+                finished = collection.m == 0;
+            }
+            if (finished) {
+                fetcher.d.b(collection);
+            }
+        } catch (JSONException unused) {
+            AdLogger.warn("Json string may be malformed.");
+        } catch (Throwable th) {
+            AdLogger.trace(3);
+            com.google.android.gms.internal.ads.sd sdVar =
+                services.AdServices.INSTANCE.sdkInfo;
+            com.google.android.gms.internal.ads.vb_2.d(sdVar.e, sdVar.f).a(th, "ContentFetchTask.processWebViewContent");
+        }
+    }
+}

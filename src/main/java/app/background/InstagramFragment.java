@@ -1,0 +1,380 @@
+package app.background;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.a_2;
+import androidx.fragment.app.k_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
+
+import app.ads.AdManager;
+import app.aspect.AspectRatio;
+import app.color.ColorAdapter;
+import app.color.ColorListener;
+import app.compat.CustomTabsHelper;
+import app.filter.FilterPresets;
+import app.ratio.RatioAdapter;
+
+/**
+ * Dialog fragment that frames sourceBitmap inside photoWrapper, lets the user pick an aspect
+ * ratio, a background and a border width, then renders the frame and hands the result to listener.
+ * sourceBitmap and blurBitmap must be set before the view is created, because they are only read
+ * there.
+ */
+public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener, BackgroundAdapter.BackgroundHost, ColorListener {
+
+    public Bitmap sourceBitmap;
+    public RecyclerView ratioList;
+    public RecyclerView backgroundList;
+    public LinearLayout paddingLayout;
+    public ImageView photoView;
+    public FrameLayout photoWrapper;
+    public TextView ratioTab;
+    public TextView backgroundTab;
+    public TextView borderTab;
+    public RelativeLayout loadingLayout;
+    public ConstraintLayout ratioLayout;
+    public ImageView blurView;
+    public Bitmap blurBitmap;
+
+    @Override
+    public void I(Bundle savedInstanceState) {
+        E = true;
+        f0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    }
+
+    @Override
+    public void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        s0(true);
+    }
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        f0.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        View view = inflater.inflate(R.layout.singal_insta_layout, container, false);
+
+
+        FrameLayout ad_banner_layout = view.findViewById(R.id.ad_banner);
+
+        AdManager.getInstance().loadBanner(j(), ad_banner_layout);
+
+
+        RatioAdapter ratioAdapter = new RatioAdapter(true);
+        ratioAdapter.listener = this;
+        loadingLayout = (RelativeLayout) view.findViewById(R.id.loadingView);
+        loadingLayout.setVisibility(View.GONE);
+        ratioList = (RecyclerView) view.findViewById(R.id.fixed_ratio_list);
+        ratioList.setLayoutManager(new LinearLayoutManager(m(), RecyclerView.HORIZONTAL, false));
+        ratioList.setAdapter(ratioAdapter);
+        backgroundList = (RecyclerView) view.findViewById(R.id.rv_background);
+
+        backgroundList.setLayoutManager(new LinearLayoutManager(m(), RecyclerView.HORIZONTAL, false));
+        backgroundList.setAdapter(new BackgroundAdapter(m(), this));
+        backgroundList.setVisibility(View.GONE);
+
+        ratioTab = (TextView) view.findViewById(R.id.ratio);
+        ratioTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ratioList.setVisibility(View.VISIBLE);
+                backgroundList.setVisibility(View.GONE);
+                paddingLayout.setVisibility(View.GONE);
+
+                ratioTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.color_black));
+                ratioTab.setBackground(CustomTabsHelper.DrawableHelper.getDrawable(m(), R.drawable.border_bottom));
+
+                backgroundTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
+                borderTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
+                backgroundTab.setBackgroundResource(0);
+                borderTab.setBackgroundResource(0);
+            }
+        });
+
+        backgroundTab = (TextView) view.findViewById(R.id.background);
+        backgroundTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ratioList.setVisibility(View.GONE);
+                backgroundList.setVisibility(View.VISIBLE);
+                paddingLayout.setVisibility(View.GONE);
+
+                backgroundTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.color_black));
+                backgroundTab.setBackground(CustomTabsHelper.DrawableHelper.getDrawable(m(), R.drawable.border_bottom));
+
+                ratioTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
+                borderTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
+                ratioTab.setBackgroundResource(0);
+                borderTab.setBackgroundResource(0);
+            }
+        });
+        paddingLayout = (LinearLayout) view.findViewById(R.id.instagramPadding);
+        paddingLayout.setVisibility(View.GONE);
+        borderTab = (TextView) view.findViewById(R.id.border);
+        borderTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                paddingLayout.setVisibility(View.VISIBLE);
+                ratioList.setVisibility(View.GONE);
+                backgroundList.setVisibility(View.GONE);
+
+                borderTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.color_black));
+                borderTab.setBackground(CustomTabsHelper.DrawableHelper.getDrawable(m(), R.drawable.border_bottom));
+
+                backgroundTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
+                ratioTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
+                backgroundTab.setBackgroundResource(0);
+                ratioTab.setBackgroundResource(0);
+            }
+        });
+
+
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_colors);
+        recyclerView
+                .setLayoutManager(new LinearLayoutManager(m(), RecyclerView.HORIZONTAL, false));
+        recyclerView.setHasFixedSize(true);
+
+        recyclerView.setAdapter(new ColorAdapter(m(), this, true));
+
+        // The listener reads photoView, which is only assigned further down. This works because
+        // progress callbacks fire after this method has returned.
+        SeekBar paddingSeek = view.findViewById(R.id.paddingInsta);
+        paddingSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+                // The seek value is applied as an equal margin on all four sides of the photo. The
+                // wrapper keeps its size, so a larger value shrinks the photo inside the frame.
+                int convertedPadding = j_2.d(m(), progress);
+
+
+                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) photoView.getLayoutParams();
+                params.setMargins(convertedPadding, convertedPadding, convertedPadding, convertedPadding);
+                photoView.setLayoutParams(params);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+
+        photoView = (ImageView) view.findViewById(R.id.instagramPhoto);
+        photoView.setImageBitmap(sourceBitmap);
+        photoView.setAdjustViewBounds(true);
+
+        // The screen width is read once here to give the wrapper its starting square size.
+        // onAspectRatioChanged reads it again on every change.
+        Display display = j().getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+
+        ratioLayout = (ConstraintLayout) view.findViewById(R.id.ratioLayout);
+        blurView = (ImageView) view.findViewById(R.id.blurView);
+        blurView.setImageBitmap(blurBitmap);
+
+
+        photoWrapper = (FrameLayout) view.findViewById(R.id.wrapInstagram);
+        // The wrapper starts as a square as wide as the screen, until a ratio is picked.
+        photoWrapper.setLayoutParams(new ConstraintLayout.LayoutParams(size.x, size.x));
+
+        a_2 constraintSet = new a_2();
+        constraintSet.e(ratioLayout);
+        constraintSet.f(photoWrapper.getId(), 3, ratioLayout.getId(), 3, 0);
+        constraintSet.f(photoWrapper.getId(), 1, ratioLayout.getId(), 1, 0);
+        constraintSet.f(photoWrapper.getId(), 4, ratioLayout.getId(), 4, 0);
+        constraintSet.f(photoWrapper.getId(), 2, ratioLayout.getId(), 2, 0);
+        constraintSet.b(ratioLayout);
+
+
+        view.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                v0(false, false);
+            }
+        });
+
+        view.findViewById(R.id.imgSave).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                // Render the framed photo into a bitmap and save it off the main thread
+                Bitmap bitmap = Bitmap.createBitmap(photoWrapper.getWidth(), photoWrapper.getHeight(), Bitmap.Config.ARGB_8888);
+                photoWrapper.draw(new Canvas(bitmap));
+                // The rendered bitmap now belongs to SaveTask, which recycles it. It must not be
+                // touched after this call.
+                new SaveTask().execute(bitmap);
+            }
+        });
+
+        return view;
+    }
+
+
+    @Override
+    public void P() {
+        super.P();
+        // blurBitmap is recycled here while blurView may still reference it. It is nulled so a
+        // second call skips the recycle.
+        if (blurBitmap != null) {
+            blurBitmap.recycle();
+            blurBitmap = null;
+        }
+
+        sourceBitmap = null;
+    }
+
+    @Override
+    public void W() {
+        super.W();
+
+        if (f0 != null) {
+            f0.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            f0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        }
+
+    }
+
+    @Override
+    public void X() {
+        super.X();
+    }
+
+    @Override
+    public void onAspectRatioChanged(AspectRatio aspectRatio) {
+        Display display = j().getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+
+
+        int maxHeight = ratioLayout.getHeight();
+        int[] dimensions = null;
+        // Portrait ratios start from the full available height and shrink only if the width would
+        // overflow the screen. For example, with getRatio() 0.5, maxHeight 1600 and a 1080 wide
+        // screen, the width is 800, so the result is {800, 1600}.
+        if (aspectRatio.height > aspectRatio.width) {
+
+            int width = (int) (aspectRatio.getRatio() * maxHeight);
+            if (width < size.x) {
+                dimensions = new int[]{width, maxHeight};
+            } else {
+                dimensions = new int[]{size.x, (int) (size.x / aspectRatio.getRatio())};
+            }
+        } else {
+
+            int rectHeight = (int) (size.x / aspectRatio.getRatio());
+            if (rectHeight > maxHeight) {
+                dimensions = new int[]{(int) (aspectRatio.getRatio() * maxHeight), maxHeight};
+            } else dimensions = new int[]{size.x, rectHeight};
+        }
+
+        // New layout params replace the old ones, so the constraints are rebuilt below to anchor
+        // the resized wrapper to ratioLayout again.
+        photoWrapper.setLayoutParams(new ConstraintLayout.LayoutParams(dimensions[0], dimensions[1]));
+
+        a_2 constraintSet = new a_2();
+        constraintSet.e(ratioLayout);
+        constraintSet.f(photoWrapper.getId(), 3, ratioLayout.getId(), 3, 0);
+        constraintSet.f(photoWrapper.getId(), 1, ratioLayout.getId(), 1, 0);
+        constraintSet.f(photoWrapper.getId(), 4, ratioLayout.getId(), 4, 0);
+        constraintSet.f(photoWrapper.getId(), 2, ratioLayout.getId(), 2, 0);
+        constraintSet.b(ratioLayout);
+
+
+    }
+
+    @Override
+    public void onColorSelected(String color) {
+        photoView.setBackgroundColor(Color.parseColor(color));
+        // Only the exact string "#00000000" clears the padding. Any other color, including another
+        // spelling of transparent, gets the 3 unit inset that makes the color show as a border.
+        if (!color.equals("#00000000")) {
+            int convertedPadding = j_2.d(m(), 3);
+            photoView.setPadding(convertedPadding, convertedPadding, convertedPadding, convertedPadding);
+        } else photoView.setPadding(0, 0, 0, 0);
+    }
+
+    /**
+     * Receives the saved bitmap
+     */
+    public interface SaveListener {
+        void onBitmapReady2(Bitmap bitmap);
+    }
+
+    public SaveListener listener;
+
+    /**
+     * While loading, the whole activity window ignores touches. Every true call must be paired
+     * with a false call, or the screen stays unresponsive.
+     */
+    public void setLoading(boolean isLoading) {
+        if (isLoading) {
+            j().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            loadingLayout.setVisibility(View.VISIBLE);
+        } else {
+            j().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            loadingLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public class SaveTask extends AsyncTask<Bitmap, Void, Bitmap> {
+        @Override
+        public void onPreExecute() {
+            setLoading(true);
+        }
+
+        /**
+         * The input bitmap is recycled after passThrough returns. The result must therefore not
+         * depend on the input's pixels after this point.
+         */
+        public Bitmap doInBackground(Bitmap... bitmaps) {
+            Bitmap outputBitmap = FilterPresets.passThrough(bitmaps[0]);
+            bitmaps[0].recycle();
+            bitmaps[0] = null;
+            return outputBitmap;
+        }
+
+        /**
+         * listener must be set before Save is pressed, or this throws. The dialog closes only
+         * after the result is delivered.
+         */
+        public void onPostExecute(Bitmap result) {
+            setLoading(false);
+            listener.onBitmapReady2(result);
+            v0(false, false);
+        }
+    }
+}

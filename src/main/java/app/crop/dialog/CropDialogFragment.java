@@ -1,0 +1,173 @@
+package app.crop.dialog;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.k_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.RatioAdapter;
+import app.ads.AdManager;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
+import beauty.simplecropview.CropImageView;
+import model.AspectRatio;
+
+/**
+ * Full-screen dialog that crops sourceBitmap using a free or fixed aspect ratio. The cropped
+ * result is delivered once through callback.
+ */
+public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListener
+{
+
+    public Bitmap sourceBitmap;
+    public CropImageView         cropView;
+    public ImageView             closeButton;
+    public CropCallback callback;
+    /**
+     * Both fields are set before y0 runs, so sourceBitmap is in place when Y reads it and callback
+     * is set before any save can finish.
+     */
+    public static CropDialogFragment newInstance(AppCompatActivity appCompatActivity, CropCallback cropCallback,
+                                                 Bitmap b) {
+        CropDialogFragment cropDialogFragment = new CropDialogFragment();
+        cropDialogFragment.sourceBitmap = b;
+        cropDialogFragment.callback = cropCallback;
+        cropDialogFragment.y0(appCompatActivity.getSupportFragmentManager(), "CropDialogFragment");
+        return cropDialogFragment;
+    }
+
+    @Override
+    public void I(Bundle s) {
+        E = true;
+        Dialog dialog = f0;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+
+    }
+
+    @Override
+    public void L(Bundle s) {
+        super.L(s);
+        s0(true);
+    }
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Dialog dia = f0;
+        // Feature 1 is Window.FEATURE_NO_TITLE. Android only accepts it before content is added to
+        // the window, so it must come before inflation.
+        dia.getWindow().requestFeature(1);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is passed as both the value and
+        // the mask, so only that bit changes.
+        dia.getWindow().setFlags(1024, 1024);
+        View mRoot = inflater.inflate(R.layout.singal_crop_layout, container, false);
+        closeButton = mRoot.findViewById(R.id.imgClose);
+        FrameLayout adViewContainer = mRoot.findViewById(R.id.ad_banner);
+        AdManager.getInstance().loadBanner(j(), adViewContainer);
+        RatioAdapter adapter = new RatioAdapter();
+        // Ratio taps come back to onRatioSelected.
+        adapter.listener = this;
+        RecyclerView ratioList = mRoot.findViewById(R.id.fixed_ratio_list);
+        m();
+        ratioList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+        ratioList.setAdapter(adapter);
+        cropView = mRoot.findViewById(R.id.crop_view);
+        // Cropping starts in free mode, matching the 10:10 entry in the ratio list.
+        cropView.setCropMode(CropImageView.b_2.FREE);
+        mRoot.findViewById(R.id.rotate).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                cropView.m(1);
+            }
+        });
+        mRoot.findViewById(R.id.imgSave).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                // Cropping runs off the UI thread. Each tap starts a separate task.
+                new SaveCropTask().execute(new Void[0]);
+            }
+        });
+        ((RelativeLayout) mRoot.findViewById(R.id.loadingView)).setVisibility(View.GONE);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                v0(false, false);
+            }
+        });
+
+        return mRoot;
+    }
+
+    @Override
+    public void W() {
+        super.W();
+        Dialog dialog = f0;
+        // The window is only adjusted when a dialog exists.
+        if (dialog != null) {
+            // -1 is MATCH_PARENT, so the window fills the screen in both directions.
+            dialog.getWindow().setLayout(-1, -1);
+            // -16777216 is 0xFF000000, which is opaque black.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+        }
+    }
+
+    @Override
+    public void Y(View view, Bundle savedInstanceState) {
+        cropView = view.findViewById(R.id.crop_view);
+        cropView.setImageBitmap(sourceBitmap);
+    }
+
+    @Override
+    public void onRatioSelected(AspectRatio aspectRatio) {
+        int i = aspectRatio.ratioX;
+        // The 10:10 entry stands for free cropping
+        if (i == 10 && aspectRatio.ratioY == 10) {
+            cropView.setCropMode(CropImageView.b_2.FREE);
+        } else {
+            // Other entries pass through unchanged. For example, 16:9 becomes setCustomRatio(16,
+            // 9).
+            cropView.setCustomRatio(i, aspectRatio.ratioY);
+        }
+    }
+
+    public interface CropCallback
+    {
+        void onCropped(Bitmap bitmap);
+    }
+
+    /**
+     * Inner class, so each task holds its fragment until onPostExecute finishes.
+     */
+    public class SaveCropTask extends AsyncTask<Void, Void, Bitmap>
+    {
+        @Override
+        public void onPreExecute() {
+        }
+
+        @Override
+        public Bitmap doInBackground(Void... voidArr) {
+            return cropView.getCroppedBitmap();
+        }
+
+        @Override
+        public void onPostExecute(Bitmap bitmap) {
+            // The callback gets the bitmap on the main thread before v0 runs. callback must be
+            // non-null here.
+            CropDialogFragment.this.callback.onCropped(bitmap);
+            CropDialogFragment.this.v0(false, false);
+        }
+    }
+}

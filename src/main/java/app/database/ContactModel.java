@@ -1,0 +1,9 @@
+package app.database;
+
+/**
+ * Holds a contact's id and name only. The other contacts columns have no field here.
+ */
+public class ContactModel {
+    public int contactId;
+    public String name;
+}

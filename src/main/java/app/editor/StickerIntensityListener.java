@@ -1,0 +1,30 @@
+package app.editor;
+
+import android.widget.SeekBar;
+
+import beauty.retro_filters.singal_VintageFilterActivity;
+
+public class StickerIntensityListener implements SeekBar.OnSeekBarChangeListener {
+    public final singal_VintageFilterActivity activity;
+
+    public StickerIntensityListener(final singal_VintageFilterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        // Progress is scaled by the bar's own max, so 50 of 100 gives 0.5, and applied to the
+        // adjust item at selectedIndex.
+        activity.adjustAdapter.items.get(activity.adjustAdapter.selectedIndex)
+                .apply(activity.brushController, (float) i / (float) seekBar.getMax(), true);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

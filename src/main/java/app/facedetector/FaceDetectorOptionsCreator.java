@@ -1,0 +1,58 @@
+package app.facedetector;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.mlkit_vision_face.zznr;
+
+import parcels.ParcelReader;
+
+public final class FaceDetectorOptionsCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // Fields are read until the position reaches end. Each field starts with an int, and its low
+    // 16 bits, kept by the char cast below, pick the field.
+    int end = ParcelReader.readHeader(parcel);
+    // A field missing from the parcel keeps its default here: 0, false or 0.0.
+    int firstMode = 0;
+    int secondMode = 0;
+    int thirdMode = 0;
+    int fourthMode = 0;
+    boolean flag = false;
+    float value = 0.0F;
+    while (parcel.dataPosition() < end) {
+      int readInt = parcel.readInt();
+      switch ((char) readInt) {
+        case 1:
+          firstMode = ParcelReader.readInt(parcel, readInt);
+          break;
+        case 2:
+          secondMode = ParcelReader.readInt(parcel, readInt);
+          break;
+        case 3:
+          thirdMode = ParcelReader.readInt(parcel, readInt);
+          break;
+        case 4:
+          fourthMode = ParcelReader.readInt(parcel, readInt);
+          break;
+        case 5:
+          flag = ParcelReader.readBoolean(parcel, readInt);
+          break;
+        case 6:
+          value = ParcelReader.readFloat(parcel, readInt);
+          break;
+        // Unknown tags are skipped, so a parcel with extra fields still reads.
+        default:
+          ParcelReader.skipField(parcel, readInt);
+          break;
+      }
+    }
+    ParcelReader.ensureAtEnd(parcel, end);
+    return new zznr(firstMode, secondMode, thirdMode, fourthMode, flag, value);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new zznr[i];
+  }
+}

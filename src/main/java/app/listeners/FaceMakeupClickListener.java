@@ -1,0 +1,80 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Face_Makeup_Activity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
+
+import java.util.Objects;
+
+/**
+ * Type 0 takes the slim value as the enlarge value, and any other type does the reverse. Each then
+ * reapplies the filters and returns to the bottom bar.
+ */
+public final class FaceMakeupClickListener implements View.OnClickListener {
+
+
+    public final int type;
+    public final singal_Face_Makeup_Activity activity;
+
+
+    public FaceMakeupClickListener(final singal_Face_Makeup_Activity activity,
+                                   final int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+
+        switch (this.type) {
+            case 0: {
+                singal_Face_Makeup_Activity activity = this.activity;
+                Bitmap result = singal_Face_Makeup_Activity.resultBitmap;
+                Objects.requireNonNull(activity);
+
+                MakeupConfig.enlargeValue =  MakeupConfig.slimValue;
+                activity.enlargeFilter.setValue(MakeupConfig.enlargeValue);
+
+                // Slot 2 is overwritten, so enlargeFilters must already hold at least three
+                // entries.
+                activity.enlargeFilters.set(2, activity.enlargeFilter);
+              
+                activity.new ApplyFiltersTask(activity).start();
+            
+                // 0 is View.VISIBLE and 8 is View.GONE. The 4 below is View.INVISIBLE, so a bottom
+                // bar that is GONE stays hidden.
+                if (activity.subMenuLayout.getVisibility() == 0) {
+                    activity.subMenuLayout.setVisibility(8);
+                }
+
+                if (activity.bottomLayout.getVisibility() == 4) {
+                    activity.bottomLayout.setVisibility(0);
+                }
+                break;
+            }
+            default: {
+                singal_Face_Makeup_Activity activity = this.activity;
+                Bitmap result = singal_Face_Makeup_Activity.resultBitmap;
+                Objects.requireNonNull(activity);
+
+                MakeupConfig.slimValue = MakeupConfig.enlargeValue;
+                activity.slimFilter.setValue(MakeupConfig.slimValue);
+
+                // Slot 2 is overwritten, so slimFilters must already hold at least three entries.
+                activity.slimFilters.set(2, activity.slimFilter);
+                activity.new ApplyFiltersTask(activity).start();
+
+                if (activity.subMenuLayout.getVisibility() == 0) {
+                    activity.subMenuLayout.setVisibility(8);
+                }
+
+                if (activity.bottomLayout.getVisibility() == 4) {
+                    activity.bottomLayout.setVisibility(0);
+                }
+                break;
+            }
+        }
+    }
+}

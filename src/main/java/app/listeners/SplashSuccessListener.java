@@ -1,0 +1,16 @@
+package app.listeners;
+
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_SplashPageActivity;
+
+import network.RequestResult;
+
+/**
+ * Bound to one splash activity, which is fixed at construction.
+ */
+public class SplashSuccessListener implements RequestResult.Listener<String> {
+    public final singal_SplashPageActivity activity;
+
+    public SplashSuccessListener(singal_SplashPageActivity activity) {
+        this.activity = activity;
+    }
+}

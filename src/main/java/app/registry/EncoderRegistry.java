@@ -1,0 +1,24 @@
+package app.registry;
+
+import app.encoding.DataEncoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EncoderRegistry {
+
+    public final List<EncoderEntry<?>> encoders = new ArrayList<>();
+
+    /**
+     * Pairs a data class with an encoder of the same type parameter, so the two cannot mismatch.
+     */
+    public static final class EncoderEntry<T> {
+        public final Class<T>     dataClass;
+        public final DataEncoder<T> encoder;
+
+        public EncoderEntry(Class<T> dataClass, DataEncoder<T> encoder) {
+            this.dataClass = dataClass;
+            this.encoder = encoder;
+        }
+    }
+}

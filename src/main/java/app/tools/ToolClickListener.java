@@ -1,0 +1,114 @@
+package app.tools;
+
+import android.view.View;
+
+import app.editor.ImageReadyCallback;
+import app.editor.LoadCompleteCallback;
+
+import app.ads.AdManager;
+
+import beauty.retro_filters.DustToolAction;
+import beauty.retro_filters.FilterToolAction;
+import beauty.retro_filters.GradientToolAction;
+import beauty.retro_filters.LightToolAction;
+import beauty.retro_filters.MaskToolAction;
+import beauty.retro_filters.singal_VintageFilterActivity;
+
+import com.applovin.impl.n9_2;
+import com.applovin.impl.s6_2;
+import com.applovin.impl.w4_2;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+/**
+ * One listener class serving several kinds of click target; type, fixed by the constructor used,
+ * decides which handler onClick calls.
+ */
+public final class ToolClickListener implements View.OnClickListener {
+    // Selects which of the wrapped click targets this listener forwards to.
+    public final int type;
+    public final Object target;
+
+    public ToolClickListener(n9_2 target) {
+        this.type = 1;
+        this.target = target;
+    }
+
+    public ToolClickListener(s6_2 target) {
+        this.type = 2;
+        this.target = target;
+    }
+
+    public ToolClickListener(w4_2 target) {
+        this.type = 3;
+        this.target = target;
+    }
+
+    public ToolClickListener(MaxNativeAd target) {
+        this.type = 4;
+        this.target = target;
+    }
+
+    public ToolClickListener(FilterPresenter.ViewHolder viewHolder) {
+        this.type = 0;
+        this.target = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                FilterPresenter.ViewHolder viewHolder = (FilterPresenter.ViewHolder) this.target;
+                FilterPresenter toolsListAdp = viewHolder.getPresenter();
+                FilterPresenter.ToolCallback listener = toolsListAdp.listener;
+                // Reads the holder's position at click time, so a recycled holder maps to the item
+                // it currently shows.
+                EditMode editMode = toolsListAdp.items.get(viewHolder.getLayoutPosition()).type;
+                // Throws ClassCastException if the adapter's listener is not this activity.
+                singal_VintageFilterActivity activity = (singal_VintageFilterActivity) listener;
+                // currentMode is set for every tool, including those the switch below ignores.
+                activity.currentMode = editMode;
+                // Literal ordinals tied to EditMode order: 4 FILTER, 6 CROP, 8 ADJUST, 26 DUST, 27
+                // LIGHT, 28 MASK, 29 GRADIENT. Other modes open nothing.
+                switch (editMode.ordinal()) {
+                    case 4:
+                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new FilterToolAction(activity));
+                        break;
+                    case 6:
+                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new ImageReadyCallback(activity));
+                        break;
+                    case 8:
+                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new LoadCompleteCallback(activity));
+                        break;
+                    case 26:
+                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new DustToolAction(activity));
+                        break;
+                    case 27:
+                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new LightToolAction(activity));
+                        break;
+                    case 28:
+                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new MaskToolAction(activity));
+                        break;
+                    case 29:
+                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new GradientToolAction(activity));
+                        break;
+                }
+                // Clears the selected sticker on every tool click, whichever mode was chosen.
+                activity.photoEditorView.setHandlingSticker(null);
+                return;
+            case 1:
+                n9_2.h((n9_2) this.target, view);
+                return;
+            case 2:
+                s6_2.a((s6_2) this.target, view);
+                return;
+            case 3:
+                w4_2.b((w4_2) this.target, view);
+                return;
+            // Covers type 4 and any other value, so target must then be a MaxNativeAd.
+            default:
+                MaxNativeAdView.b((MaxNativeAd) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import a5.b_2;
+import z4.c_2;
+
+// helper class to return our bitmap
+
+public class MakeupBitmapTarget extends c_2 {
+    /**
+     * The resource must be a Bitmap, or the cast below throws ClassCastException.
+     */
+    public final singal_Face_Makeup_Activity activity;
+    public MakeupBitmapTarget(singal_Face_Makeup_Activity activity, int x, int y) {
+        super(x, y);
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(Object resource, b_2 transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        // All three statics point at one Bitmap object, so an in-place change to one shows in the
+        // others.
+        singal_Face_Makeup_Activity.originalBitmap = bitmap;
+        singal_Face_Makeup_Activity.editedBitmap = bitmap;
+        singal_Face_Makeup_Activity.previewBitmap = bitmap;
+        // Started only after the statics are assigned, because the task reads them.
+        activity.new PrepareImageTask(activity).execute();
+
+    }
+
+    /**
+     * The placeholder is ignored and the statics keep their last bitmap.
+     */
+    @Override
+    public void h(Drawable placeholder) {
+
+    }
+}

@@ -1,0 +1,51 @@
+package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
+import app.listeners.TextColorUtil;
+
+/**
+ * Applies a level from its seek bar only when the finger lifts. While dragging it just updates the
+ * label, so a full render does not run for every step.
+ */
+public class MakeupSharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final singal_Face_Makeup_Activity activity;
+    public final TextView valueLabel;
+
+    public MakeupSharpenSeekListener(singal_Face_Makeup_Activity activity, TextView textView) {
+        this.activity = activity;
+        this.valueLabel = textView;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int position, boolean b) {
+        // position indexes the step array directly, so the bar's max must stay below that array's
+        // length.
+        valueLabel.setText(String.format("%s", MakeupConfig.kelvinSteps[position]));
+        // Progress 5 is the vibration point here; the 150 ms buzz marks that step.
+        if (seekBar.getProgress() == 5) {
+            activity.vibrator.vibrate(150);
+            TextColorUtil.setTextColorRes(activity, R.color.icon_color, valueLabel);
+        } else {
+            TextColorUtil.setTextColorRes(activity, R.color.icon_color, valueLabel);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        MakeupConfig.kelvinMax = MakeupConfig.kelvinTable[seekBar.getProgress()];
+        activity.kelvinController.setStrength(MakeupConfig.kelvinMax);
+        // Slot 6 of the effects list is this controller's fixed position. Slots 2 to 5 belong to
+        // the other listeners.
+        activity.effects.set(6, activity.kelvinController);
+        activity.new MakeupRenderer(activity).render();
+    }
+}

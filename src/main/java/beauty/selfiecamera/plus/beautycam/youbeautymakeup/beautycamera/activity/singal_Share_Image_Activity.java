@@ -1,0 +1,206 @@
+package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.core.view.ViewCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.base.BaseActivity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
+
+import app.ads.AdManager;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+/**
+ * Shows the image at MakeupConfig.cacheDir, registers it with the gallery, and offers a set of
+ * share targets.
+ */
+public class singal_Share_Image_Activity extends BaseActivity implements View.OnClickListener {
+    public RelativeLayout actionBar;
+    public ImageView mainImageView;
+
+    @Override
+    public void onBackPressed() {
+        // The callback does nothing. finish() runs right after the call returns.
+        AdManager.getInstance().openChromeTabIfEnabled(this, () -> {});
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+            case R.id.home_button:
+                Intent i = new Intent(this, singal_MainActivity.class);
+                // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing main
+                // activity is brought to the front and the activities above it are closed.
+                i.setFlags(67108864);
+                startActivity(i);
+                finish();
+                return;
+            case R.id.insta_share:
+                try {
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("image/*");
+                    String file = MakeupConfig.filePath;
+                    // The store link is sent as text together with the image stream.
+                    shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
+                    // The authority has to match the FileProvider declared for the app, and
+                    // cacheDir has to lie under one of its configured paths. Otherwise
+                    // getUriForFile throws and the catch below shows the message.
+                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
+                    // setPackage limits delivery to that single app. If it is not installed,
+                    // startActivity throws ActivityNotFoundException, which ends in the toast.
+                    shareIntent.setPackage("com.instagram.android");
+                    startActivity(shareIntent);
+                    return;
+                } catch (Exception e) {
+                    Log.e("Share_Image_Activity", "onClick: " + e.getMessage());
+                    // A duration of 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    return;
+                }
+            case R.id.fb_share:
+                try {
+                    Intent shareIntent2 = new Intent("android.intent.action.SEND");
+                    shareIntent2.setType("image/*");
+                    String file2 = MakeupConfig.filePath;
+                    shareIntent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
+                    shareIntent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
+                    shareIntent2.setPackage("com.facebook.katana");
+                    startActivity(shareIntent2);
+                    return;
+                } catch (Exception e) {
+                    Log.e("Share_Image_Activity", "onClick: " + e.getMessage());
+                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    return;
+                }
+            case R.id.twitter_share:
+                try {
+                    Intent shareIntent3 = new Intent("android.intent.action.SEND");
+                    shareIntent3.setType("image/*");
+                    String file3 = MakeupConfig.filePath;
+                    shareIntent3.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
+                    shareIntent3.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
+                    shareIntent3.setPackage("com.twitter.android");
+                    startActivity(shareIntent3);
+                    return;
+                } catch (Exception e) {
+                    Log.e("Share_Image_Activity", "onClick: " + e.getMessage());
+                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    return;
+                }
+            case R.id.normal_share:
+                try {
+                    Intent shareIntent4 = new Intent("android.intent.action.SEND");
+                    shareIntent4.setType("image/*");
+                    String file4 = MakeupConfig.filePath;
+                    shareIntent4.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
+                    shareIntent4.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
+                    startActivity(Intent.createChooser(shareIntent4, "Share Image"));
+                    return;
+                } catch (Exception e) {
+                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    return;
+                }
+            case R.id.whatsapp_share:
+                try {
+                    Intent shareIntent5 = new Intent("android.intent.action.SEND");
+                    shareIntent5.setType("image/*");
+                    String file5 = MakeupConfig.filePath;
+                    shareIntent5.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
+                    shareIntent5.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
+                    Log.e("Share_Image_Activity", "onClick: " + FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
+                    // Same single-app restriction as the other branches. A missing app ends in the
+                    // toast.
+                    shareIntent5.setPackage("com.whatsapp");
+                    startActivity(shareIntent5);
+                    return;
+                } catch (Exception e) {
+                    Log.e("Share_Image_Activity", "onClick: " + e.getMessage());
+                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.singal_activity_share_image);
+        this.actionBar = (RelativeLayout) findViewById(R.id.action_bar);
+        ImageView homeButton = (ImageView) findViewById(R.id.home_button);
+        this.mainImageView = (ImageView) findViewById(R.id.main_image_view);
+        ImageView whatsappShare = (ImageView) findViewById(R.id.whatsapp_share);
+        ImageView instaShare = (ImageView) findViewById(R.id.insta_share);
+        ImageView fbShare = (ImageView) findViewById(R.id.fb_share);
+        ImageView twitterShare = (ImageView) findViewById(R.id.twitter_share);
+        ImageView normalShare = (ImageView) findViewById(R.id.normal_share);
+        homeButton.setOnClickListener(this);
+
+        whatsappShare.setOnClickListener(this);
+        instaShare.setOnClickListener(this);
+        fbShare.setOnClickListener(this);
+        twitterShare.setOnClickListener(this);
+        normalShare.setOnClickListener(this);
+        AdManager.getInstance().loadBanner(this, (FrameLayout) findViewById(R.id.ad_banner));
+        Intent callingActivity = getIntent();
+        ImageView imageView = this.mainImageView;
+        // The name comes from the caller's "TRANSITION" extra and must equal the shared element
+        // name used by the launching screen. It is null if the extra is absent.
+        ViewCompat.setTransitionName(imageView, callingActivity.getStringExtra("TRANSITION"));
+
+        // Glide is tied to this activity's lifecycle, so the load is dropped when the activity is
+        // destroyed.
+        RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
+        File file = MakeupConfig.cacheDir;
+        requestManager.asDrawable().load(file).into(this.mainImageView);
+        // Register the saved image with the gallery
+        try {
+            // insertImage adds a new MediaStore entry on every call. That includes each recreation
+            // of this activity, for example on rotation. If the file is missing it throws
+            // FileNotFoundException and the scan broadcast below is skipped.
+            MediaStore.Images.Media.insertImage(getContentResolver(), MakeupConfig.cacheDir.getAbsolutePath(), MakeupConfig.cacheDir.getName(), null);
+            // Asks the media scanner to index the file at its own path.
+            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(MakeupConfig.cacheDir)));
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        // Tapping anywhere on the action bar behaves like back, ad step included.
+        this.actionBar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                singal_Share_Image_Activity.this.onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AdManager.getInstance().initAds(this);
+    }
+}

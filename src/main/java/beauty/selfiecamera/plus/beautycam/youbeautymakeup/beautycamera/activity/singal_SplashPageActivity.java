@@ -1,0 +1,235 @@
+package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import splash.AdFetchCallback;
+import splash.AdShowCallback;
+import splash.RequestErrorListener;
+import splash.SplashApiRequest;
+import splash.SplashRunnable;
+import splash.SuccessListener;
+
+/**
+ * Splash screen that requests a remote configuration, then either loads an ad or schedules the
+ * next screen. Most state is kept in public statics so the listener classes can read and write it.
+ */
+public class singal_SplashPageActivity extends AppCompatActivity {
+
+
+    //ad start
+    public a7.a_2.a_3 adListener;
+
+    public a7.a_2 adLoader = null;
+    public boolean adShown = false;
+    /**
+     * Reports true as soon as a loader object has been assigned, whether or not it has been shown.
+     */
+    public boolean isAdLoaded() {
+        return (adLoader) != null;
+    }
+
+
+    /**
+     * These settings default to "000" until the configuration response replaces them.
+     */
+    public static String F = "000";
+    public static String G = "000";
+    public static String H = "000";
+    public static String JORFR_U = "000";
+    public static String I = "000";
+    public static String K = "000";
+    public static String L = "000";
+    public static   String  AdNwFlag_N= "1";
+
+    public static  String AdNwFlag_P="2";
+    public static int mPstatus=0;
+    public static int mHandler=1;
+    public String apiUrl="";
+   public static String Api_finl="";
+
+    public static String J="1";
+    /**
+     * Configuration values shared across classes, with defaults used before any response arrives.
+     */
+    public static int configFlag = 1;
+    public static String configCode = "0";
+    public static String configState = "0";
+    public static String configText = "";
+    public static String configValue = "";
+    public static String configExtra = "";
+
+
+    //ad end
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.singal_activity_splash_page);
+
+            // Installs a VM policy built with no rules set, which replaces any policy installed
+            // earlier.
+            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(builder.build());
+
+
+
+        // This builder is handed to buildUrl along with the decoded base and the "api.php" path.
+        StringBuilder urlBuilder = new StringBuilder();
+
+        // the base address is assembled from Base64 pieces
+        List<String> parts = new ArrayList<>();
+        parts.add("a");
+        parts.add("H");
+        parts.add("R");
+        parts.add("0");
+        parts.add("c");
+        lists.ListUtil.addChunk(parts, "H", "M", "6", "L");
+        lists.ListUtil.addChunk(parts, "y", "9", "k", "Y");
+        lists.ListUtil.addChunk(parts, "n", "R", "1", "b");
+        lists.ListUtil.addChunk(parts, "H", "N", "p", "L");
+        lists.ListUtil.addChunk(parts, "n", "h", "5", "e");
+        lists.ListUtil.addChunk(parts, "i", "9", "h", "Z");
+        lists.ListUtil.addChunk(parts, "G", "R", "t", "b");
+        lists.ListUtil.addChunk(parts, "2", "J", "f", "b");
+        lists.ListUtil.addChunk(parts, "G", "F", "0", "a");
+        lists.ListUtil.addChunk(parts, "G", "l", "5", "Y");
+        parts.add("S");
+
+        parts.add("8");
+        parts.add("=");
+
+        // The pieces must be joined in the order they were added; any reordering changes the
+        // decoded text.
+        StringBuffer encoded = new StringBuffer();
+        for (int a = 0; a < parts.size(); a++) {
+            encoded.append(parts.get(a));
+        }
+        // With DEFAULT flags, Base64.decode throws IllegalArgumentException if the joined text is
+        // not valid Base64.
+        byte[] data = Base64.decode(encoded.toString(), Base64.DEFAULT);
+        String decoded = new String(data, StandardCharsets.UTF_8);
+        apiUrl = urls.UrlHelper.buildUrl(urlBuilder, decoded, "api.php");
+
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // The request is made only when there is a connected active network. Otherwise the user
+        // sees a toast and the app closes.
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+            a4.n_2 stringRequest = new SplashApiRequest(this, 1, apiUrl,
+                    new SuccessListener(this),
+                    new RequestErrorListener(this));
+            // Timeout of 75000 ms with a retry count of 1 and a backoff multiplier of 1.0, so a
+            // retry waits just as long.
+            a4.f_2 policy = new a4.f_2(75000, 1, 1.0f);
+            stringRequest.l = policy;
+            com.android.volley.toolbox.b_2 network = new com.android.volley.toolbox.b_2(new com.android.volley.toolbox.d_2());
+            Context applicationContext = getApplicationContext();
+            com.android.volley.toolbox.g_2 cache = new com.android.volley.toolbox.g_2(applicationContext);
+            a4.o_2 requestQueue = new a4.o_2(new com.android.volley.toolbox.c_2(cache), network);
+            // stop any running dispatchers before starting new ones
+            a4.d_2 cacheDispatcher = requestQueue.i;
+            if (cacheDispatcher != null) {
+                cacheDispatcher.f = true;
+                cacheDispatcher.interrupt();
+            }
+
+            for (a4.j_2 networkDispatcher : requestQueue.h) {
+                if (networkDispatcher != null) {
+                    networkDispatcher.f = true;
+                    networkDispatcher.interrupt();
+                }
+            }
+            // One cache dispatcher is started first, followed by one network dispatcher for each
+            // slot in requestQueue.h.
+            a4.d_2 cacheDispatcher2 = new a4.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
+            requestQueue.i = cacheDispatcher2;
+            cacheDispatcher2.start();
+            for (int i = 0; i < requestQueue.h.length; i++) {
+                a4.j_2 listener = new a4.j_2(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
+                requestQueue.h[i] = listener;
+                listener.start();
+            }
+            // enqueue the request
+            stringRequest.i = requestQueue;
+            synchronized (requestQueue.b) {
+                requestQueue.b.add(stringRequest);
+            }
+
+            stringRequest.h = requestQueue.a.incrementAndGet();
+            stringRequest.a("add-to-queue");
+            requestQueue.a(stringRequest, 0);
+            // The j_3 flag decides whether the request goes to queue d or to queue c.
+            if (!stringRequest.j_3) {
+                requestQueue.d.add(stringRequest);
+            } else {
+                requestQueue.c.add(stringRequest);
+            }
+        }else {
+            // The one-second delay lets the splash layout show before the toast appears and the
+            // task stack closes.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(singal_SplashPageActivity.this, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+                    finishAffinity();
+                }
+            }, 1000);
+        }
+
+    }
+
+
+    /**
+     * If a loader exists and has not yet been shown, attach a show callback and display it.
+     * Otherwise, start a fetch unless a loader already exists.
+     */
+    public static void loadAd(singal_SplashPageActivity mainActivity){
+        if (mainActivity.adLoader != null && !mainActivity.adShown) {
+            AdShowCallback showCallback1 = new AdShowCallback(mainActivity);
+            mainActivity.adLoader.c(showCallback1);
+            mainActivity.adLoader.d(mainActivity);
+            return;
+        }
+
+        // if an ad is already available, do nothing
+        if (mainActivity.isAdLoaded()) {
+            Log.e("SplashActivity", "fetchAd isAdAvailable : return");
+            return;
+        }
+        mainActivity.adListener = new AdFetchCallback(mainActivity);
+        y6.d_2 adRequest = new y6.d_2(new y6.d_2.a_2());
+        // Starts the fetch using the unit id held in JORFR_U. The result arrives through
+        // AdFetchCallback.
+        a7.a_2.b(mainActivity, JORFR_U, adRequest, 1, mainActivity.adListener);
+    }
+
+
+
+
+    /**
+     * Runs SplashRunnable after 3.5 seconds. Passing null throws immediately, not when the handler
+     * fires.
+     */
+    public static void scheduleSplash(singal_SplashPageActivity mainActivity){
+        Objects.requireNonNull(mainActivity);
+        new Handler().postDelayed(new SplashRunnable(mainActivity), 3500L);
+    }
+
+}

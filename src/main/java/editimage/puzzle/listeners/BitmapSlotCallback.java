@@ -1,0 +1,43 @@
+package editimage.puzzle.listeners;
+
+import android.graphics.Bitmap;
+
+import beauty.editimage.singal_EditImageActivity;
+import beauty.retro_filters.singal_VintageFilterActivity;
+
+import editor.BitmapReadyCallback;
+
+// Stores the delivered bitmap in the first slot of the array
+public final class BitmapSlotCallback implements BitmapReadyCallback {
+    public final int kind;
+    /**
+     * Acts as an out-parameter. The caller keeps the array and reads slot 0 after the callback, so
+     * the array needs a length of at least 1.
+     */
+    public final Bitmap[] bitmaps;
+
+    public BitmapSlotCallback(Bitmap[] bitmaps, int kind){
+        this.kind = kind;
+        this.bitmaps = bitmaps;
+    }
+    @Override
+    public final void onBitmapReady(Bitmap bitmap) {
+        // The kind does not change what is stored: every branch writes the bitmap to slot 0.
+        switch (this.kind){
+            case 0:
+                bitmaps[0] = bitmap;
+                break;
+            case 1:
+                Bitmap[] bArr = this.bitmaps;
+                int i = beauty.retro_filters.SaveEditTask.state;
+                bArr[0] = bitmap;
+                break;
+
+            default:
+                Bitmap[] bArr2 = this.bitmaps;
+                int i2 = beauty.retro_filters.SaveEditTask.state;
+                bArr2[0] = bitmap;
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package editimage.puzzle.listeners;
+
+import android.widget.SeekBar;
+
+import beauty.editimage.singal_EditImageActivity;
+import beauty.retro_filters.photoeditior.BrushDrawingView;
+
+import editor.PhotoEditor;
+
+public class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final singal_EditImageActivity activity;
+
+    public BrushSizeSeekListener(singal_EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        PhotoEditor photoEditor = this.activity.photoEditor;
+        // Offset by 10 so the smallest brush is 10. Progress 40 gives 50.
+        float size = i + 10;
+        BrushDrawingView brushDrawingView = photoEditor.brushDrawingView;
+        // With no brush view the size change is dropped.
+        if (brushDrawingView != null) {
+            brushDrawingView.setBrushSize(size);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}
