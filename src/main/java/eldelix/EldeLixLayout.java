@@ -26,4 +26,9 @@ public abstract class EldeLixLayout extends SlantLayout {
         }
         this.theme = theme;
     }
+
+    @Override
+    public Info getInfo() {
+        return new Info(getClass(), theme);
+    }
 }

@@ -55,6 +55,6 @@ public class SevenThemeEldeLixLayout extends EldeLixLayout {
 
     @Override
     public int getThemeCount() {
-        return 6;
+        return 7;
     }
 }

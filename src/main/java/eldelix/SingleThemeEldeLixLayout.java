@@ -21,6 +21,6 @@ public class SingleThemeEldeLixLayout extends EldeLixLayout {
 
     @Override
     public int getThemeCount() {
-        return 2;
+        return 1;
     }
 }
