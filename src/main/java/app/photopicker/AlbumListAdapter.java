@@ -93,8 +93,8 @@ public class AlbumListAdapter extends ArrayAdapter<ImageModel> {
     // item.imagePath must be non-null, because File throws NullPointerException for a null path.
     File f = new File(item.imagePath);
 
-    requestManager.j().load(f)
-        .i(R.drawable.piclist_icon_default)
+    requestManager.asBitmap().load(f)
+        .placeholder(R.drawable.piclist_icon_default)
         .into(holder.coverIcon);
 
     // Every bind replaces the listener, so a recycled row acts on the album it now shows.
@@ -110,11 +110,11 @@ public class AlbumListAdapter extends ArrayAdapter<ImageModel> {
               (PickImageActivity) AlbumListAdapter.this.listener;
           String path = pickImageActivity.albumList.get(clickedPosition).folderPath;
           File file = new File(path);
-          pickImageActivity.getSupportActionBar().o(file.getName());
+          pickImageActivity.getSupportActionBar().setTitle(file.getName());
           // A new grid adapter over the activity's imageList is shown first, and then
           // LoadImagesTask fills it for this album's folder.
           pickImageActivity.imageAdapter = new ImageGridAdapter(pickImageActivity,
-              R.layout.singal_piclist_row_list_album, pickImageActivity.imageList);
+              R.layout.singal_piclist_row_list_image, pickImageActivity.imageList);
           ImageGridAdapter imageGridAdapter = pickImageActivity.imageAdapter;
           imageGridAdapter.listener = pickImageActivity;
           pickImageActivity.imageListView.setAdapter(imageGridAdapter);

@@ -85,7 +85,7 @@ public class ImageGridAdapter extends ArrayAdapter<ImageModel> {
 
     Glide.with(context)
         .load(item.imagePath)
-        .i(R.drawable.piclist_icon_default)
+        .placeholder(R.drawable.piclist_icon_default)
         .into(holder.imageView);
 
     convertView.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public class ImageGridAdapter extends ArrayAdapter<ImageModel> {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The application context ties this load to the application's lifetime rather than the
             // activity's.
-            Glide.with(activity.getApplicationContext()).load(clickedItem.imagePath).i(R.drawable.piclist_icon_default).into(imageView);
+            Glide.with(activity.getApplicationContext()).load(clickedItem.imagePath).placeholder(R.drawable.piclist_icon_default).into(imageView);
             ((ImageView) view2.findViewById(R.id.btnDelete)).setOnClickListener(new RemoveImageClickListener(activity, view2, clickedItem));
 
             activity.selectedImageLayout.addView(view2);

@@ -50,8 +50,8 @@ public class PuzzleItemClickListener implements View.OnClickListener {
             // The main puzzle view gets the layout the factory builds from this item's info, not
             // the thumbnail's own instance.
             PuzzleLayout newLayout = PuzzleLayoutFactory.create(layout.getInfo());
-            layout.setRadian(listener.puzzleView.getPieceRadian());
-            layout.setPadding(listener.puzzleView.getPiecePadding());
+            newLayout.setRadian(listener.puzzleView.getPieceRadian());
+            newLayout.setPadding(listener.puzzleView.getPiecePadding());
             listener.puzzleView.updateLayout(newLayout);
         }
         // mark the clicked item as selected

@@ -2,8 +2,6 @@ package editimage.puzzle.listeners;
 
 import android.content.DialogInterface;
 
-import beauty.editimage.singal_PuzzleViewActivity;
-
 /**
  * Holds no state, so the one shared INSTANCE serves every dialog. A click only dismisses the
  * dialog.
@@ -13,8 +11,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = singal_PuzzleViewActivity.STATE;
-
         dialogInterface.dismiss();
     }
 }

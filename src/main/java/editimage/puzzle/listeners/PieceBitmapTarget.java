@@ -29,8 +29,8 @@ public class PieceBitmapTarget implements Target {
     Bitmap source = loaded;
     float width = source.getWidth();
     float height = source.getHeight();
-    // width / width is 1, so max is 1 or height / width; e.g. 100×300 gives 3, scaled to 33×100.
-    float max = Math.max(width / width, height / width);
+    // Scales down so the longer side is at most pieceSize.
+    float max = Math.max(width / activity.pieceSize, height / activity.pieceSize);
     Bitmap createScaledBitmap;
     if (max > 1.0f) {
       createScaledBitmap =
@@ -59,4 +59,7 @@ public class PieceBitmapTarget implements Target {
 
   @Override
   public void onBitmapFailed(Exception exc, Drawable drawable) {}
+
+  @Override
+  public void onPrepareLoad(Drawable placeHolderDrawable) {}
 }

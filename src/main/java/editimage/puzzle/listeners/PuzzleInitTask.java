@@ -1,25 +1,12 @@
 package editimage.puzzle.listeners;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import beauty.editimage.singal_PuzzleViewActivity;
 
-import com.squareup.picasso.Dispatcher;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
-import com.squareup.picasso.Request;
-import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
-import com.squareup.picasso.TargetAction;
-
-import imageloader.ImageDownloader;
-import imageloader.LoadStats;
-import imageloader.LoaderExecutorService;
-import imageloader.LoaderUtils;
-import imageloader.MemoryCache;
-import policy.CachePolicy;
 
 import java.util.ArrayList;
 
@@ -57,81 +44,12 @@ public final class PuzzleInitTask implements Runnable {
                     // Each image gets its own target sharing the loadedPieces list, so the pieces
                     // are added once the last one arrives.
                     Target pieceBitmapTarget = new PieceBitmapTarget(a, loadedPieces, expectedCount);
-                    // Lazily create the shared Picasso instance
-                    if (Picasso.singleton == null) {
-                        synchronized (Picasso.class) {
-                            if (Picasso.singleton == null) {
-                                Context context = PicassoProvider.context;
-                                if (context == null) {
-                                    // Building the instance needs the provider context; without it
-                                    // loading cannot start.
-                                    throw new IllegalStateException("context == null");
-                                }
-                                Context applicationContext = context.getApplicationContext();
-                                ImageDownloader downloader = new ImageDownloader(applicationContext);
-                                MemoryCache cache = new MemoryCache(applicationContext);
-                                LoaderExecutorService service = new LoaderExecutorService();
-                                Picasso.RequestTransformer transformer = Picasso.RequestTransformer.IDENTITY;
-                                LoadStats stats = new LoadStats(cache);
-                                Dispatcher dispatcher = new Dispatcher(applicationContext, service,
-                                        Picasso.HANDLER, downloader, cache, stats);
-                                Picasso.singleton = new Picasso(applicationContext, dispatcher,
-                                        cache, null, transformer, null, stats, null, false, false);
-                            }
-                        }
-                    }
-                    Picasso picasso = Picasso.singleton;
-                    // Paths are turned into file URIs; a blank path throws rather than loading
-                    // nothing.
-                    String path = "file:///" + (String) a.imagePaths.get(i2);
-                    RequestCreator creator;
-                    if (path == null) {
-                        creator = new RequestCreator(picasso, null, 0);
-                    } else {
-                        if (path.trim().length() == 0) {
-                            throw new IllegalArgumentException("Path must not be empty.");
-                        }
-                        Uri uri = Uri.parse(path);
-                        creator = new RequestCreator(picasso, uri, 0);
-                    }
-                    int size = a.pieceSize;
                     // Each image is decoded to a square of pieceSize by pieceSize to bound memory
-                    // per piece.
-                    creator.data.resize(size, size);
-                    Request.Builder builder = creator.data;
-                    boolean hasImage = true;
-                    builder.e = true;
-                    // RGB_565 uses two bytes per pixel, half of ARGB_8888, at the cost of alpha.
-                    Bitmap.Config config = Bitmap.Config.RGB_565;
-                    if (config == null) {
-                        throw new IllegalArgumentException("config == null");
-                    }
-                    builder.config = config;
-                    long nanoTime = System.nanoTime();
-                    // The following request dispatch must run on the main thread.
-                    LoaderUtils.checkMainThread();
-                    Request.Builder data = creator.data;
-                    if (data.uri == null && data.resourceId == 0) {
-                        hasImage = false;
-                    }
-                    if (!hasImage) {
-                        creator.picasso.a(pieceBitmapTarget);
-                    } else {
-                        Request request = creator.createRequest(nanoTime);
-                        String key = LoaderUtils.createKey(request);
-                        Bitmap bitmap;
-                        // A memory cache hit delivers the bitmap synchronously, before the target
-                        // is stored below; a miss queues an asynchronous load.
-                        if (CachePolicy.shouldReadFromMemoryCache(0)
-                                && (bitmap = creator.picasso.quickMemoryCacheCheck(key)) != null) {
-                            creator.picasso.a(pieceBitmapTarget);
-                            pieceBitmapTarget.onBitmapLoaded(bitmap, Picasso.LoadedFrom.MEMORY);
-                        } else {
-                            TargetAction action = new TargetAction(creator.picasso, pieceBitmapTarget,
-                                    request, 0, 0, null, key, null, 0);
-                            creator.picasso.c(action);
-                        }
-                    }
+                    // per piece; RGB_565 uses two bytes per pixel, half of ARGB_8888, at the cost
+                    // of alpha.
+                    Picasso.get().load(Uri.parse("file:///" + a.imagePaths.get(i2)))
+                            .resize(a.pieceSize, a.pieceSize).centerInside()
+                            .config(Bitmap.Config.RGB_565).into(pieceBitmapTarget);
                     // Targets are kept in a list because the loader may hold them only weakly;
                     // each target removes itself once its bitmap arrives.
                     a.pieceTargets.add(pieceBitmapTarget);
