@@ -36,10 +36,10 @@ public final class LayoutUpdateTask implements Runnable {
                     screenWidth = size.x;
                     int screenHeight = activity.photoViewWrapper.getHeight();
                     int bitmapWidth = activity.photoEditorView.
-                            getGLSurfaceView().getRenderViewport().c;
+                            getGLSurfaceView().getRenderViewport().width;
                     float scale = activity.photoEditorView.
-                            getGLSurfaceView().getRenderViewport().d;
-                    // Example: screenWidth 1080, c 1000 and d 1500 give 1080 * 1500 / 1000 = 1620.
+                            getGLSurfaceView().getRenderViewport().height;
+                    // Example: screenWidth 1080, width 1000 and height 1500 give 1080 * 1500 / 1000 = 1620.
                     // With a wrapper of 1400 that fails the check, so the width becomes 1400 *
                     // 1000 / 1500 = 933.
                     int height_p = (int) (screenWidth * scale / bitmapWidth);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ads.AdManager;
 import beauty.retro_filters.singal_VintageFilterActivity;
 
-import adjust.AdjustToolAdapter;
+import adjusttool.AdjustToolAdapter;
 
 public class LoadCompleteCallback implements AdManager.AdCallback {
     public final singal_VintageFilterActivity activity;

@@ -14,8 +14,8 @@ public class StickerIntensityListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // Progress is scaled by the bar's own max, so 50 of 100 gives 0.5, and applied to the
-        // adjust item at selectedIndex.
-        activity.adjustAdapter.items.get(activity.adjustAdapter.selectedIndex)
+        // adjust item at selectedPosition.
+        activity.adjustAdapter.items.get(activity.adjustAdapter.selectedPosition)
                 .apply(activity.brushController, (float) i / (float) seekBar.getMax(), true);
     }
 

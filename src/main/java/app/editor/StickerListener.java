@@ -2,11 +2,11 @@ package app.editor;
 
 import beauty.retro_filters.singal_VintageFilterActivity;
 
-import sticker.AddStickerAction;
-import stickers.StickerItem;
+import stickers.EditableSticker;
+import stickers.StickerData;
 import stickers.StickerView2;
 
-public class StickerListener implements StickerView2.Callback {
+public class StickerListener implements StickerView2.EditListener {
     public final singal_VintageFilterActivity activity;
 
     public StickerListener(final singal_VintageFilterActivity activity) {
@@ -14,13 +14,13 @@ public class StickerListener implements StickerView2.Callback {
     }
 
     @Override
-    public void onStickerAdded(StickerItem sticker) {
-        // Each added sticker is wrapped in an AddStickerAction before it reaches the editor view.
-        this.activity.photoEditorView.addSticker(new AddStickerAction(this.activity.getApplicationContext(), sticker));
+    public void onStickerAdded(StickerData sticker) {
+        // Each added text becomes a text sticker on the editor view.
+        this.activity.photoEditorView.addSticker(new EditableSticker(this.activity.getApplicationContext(), sticker));
     }
 
     @Override
-    public void onAllStickersRemoved() {
+    public void onStickersEmpty() {
         // Leaves the screen only when the editor view has no stickers left; otherwise the callback
         // does nothing.
         if (this.activity.photoEditorView.getStickers().isEmpty()) {

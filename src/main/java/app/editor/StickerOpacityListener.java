@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import beauty.retro_filters.singal_VintageFilterActivity;
 
-import sticker.Sticker;
+import stickers.Sticker;
 
 public class StickerOpacityListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_VintageFilterActivity activity;
@@ -19,7 +19,7 @@ public class StickerOpacityListener implements SeekBar.OnSeekBarChangeListener {
         // progress is passed as opacity, without scaling.
         Sticker currentSticker = this.activity.photoEditorView.getCurrentSticker();
         if (currentSticker != null) {
-            currentSticker.setOpacity(i);
+            currentSticker.setAlpha(i);
         }
     }
 

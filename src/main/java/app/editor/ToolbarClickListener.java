@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 import app.ads.AdManager;
 import beauty.retro_filters.singal_VintageFilterActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
-import brushadapter.ColorAdapter;
-import brushadapter.MagicBrushAdapter;
+import brushpicker.ColorAdapter;
+import brushpicker.MagicBrushAdapter;
 import stickers.StickerView2;
 
 import java.io.IOException;
@@ -183,15 +183,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 5: {
                 // Hides the add-sticker button while the save layout slides in.
                 activity.addStickerButton.setVisibility(View.GONE);
-                activity.slideUp(activity.saveLayout);
+                activity.slideUp(activity.wrapStickerList);
                 break;
             }
             default: {
                 // The sticker being handled is cleared before a new sticker manager is attached,
                 // and its callback forwards added stickers to the editor view.
                 activity.photoEditorView.setHandlingSticker(null);
-                activity.stickerManager = StickerView2.attach(activity);
-                activity.stickerManager.callback = new StickerListener(activity);
+                activity.stickerManager = StickerView2.show(activity);
+                activity.stickerManager.listener = new StickerListener(activity);
             }
         }
     }

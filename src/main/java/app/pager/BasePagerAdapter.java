@@ -4,11 +4,13 @@ import android.database.DataSetObservable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 /**
  * Pager adapter base whose page create and destroy methods must be overridden; the defaults throw
  * UnsupportedOperationException rather than doing nothing.
  */
-public abstract class BasePagerAdapter {
+public abstract class BasePagerAdapter extends PagerAdapter {
     public final DataSetObservable dataSetObservable = new DataSetObservable();
 
     public abstract int getCount();

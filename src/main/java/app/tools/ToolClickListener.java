@@ -14,12 +14,6 @@ import beauty.retro_filters.LightToolAction;
 import beauty.retro_filters.MaskToolAction;
 import beauty.retro_filters.singal_VintageFilterActivity;
 
-import com.applovin.impl.n9_2;
-import com.applovin.impl.s6_2;
-import com.applovin.impl.w4_2;
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
-
 /**
  * One listener class serving several kinds of click target; type, fixed by the constructor used,
  * decides which handler onClick calls.
@@ -28,26 +22,6 @@ public final class ToolClickListener implements View.OnClickListener {
     // Selects which of the wrapped click targets this listener forwards to.
     public final int type;
     public final Object target;
-
-    public ToolClickListener(n9_2 target) {
-        this.type = 1;
-        this.target = target;
-    }
-
-    public ToolClickListener(s6_2 target) {
-        this.type = 2;
-        this.target = target;
-    }
-
-    public ToolClickListener(w4_2 target) {
-        this.type = 3;
-        this.target = target;
-    }
-
-    public ToolClickListener(MaxNativeAd target) {
-        this.type = 4;
-        this.target = target;
-    }
 
     public ToolClickListener(FilterPresenter.ViewHolder viewHolder) {
         this.type = 0;
@@ -95,19 +69,6 @@ public final class ToolClickListener implements View.OnClickListener {
                 }
                 // Clears the selected sticker on every tool click, whichever mode was chosen.
                 activity.photoEditorView.setHandlingSticker(null);
-                return;
-            case 1:
-                n9_2.h((n9_2) this.target, view);
-                return;
-            case 2:
-                s6_2.a((s6_2) this.target, view);
-                return;
-            case 3:
-                w4_2.b((w4_2) this.target, view);
-                return;
-            // Covers type 4 and any other value, so target must then be a MaxNativeAd.
-            default:
-                MaxNativeAdView.b((MaxNativeAd) this.target, view);
                 return;
         }
     }

@@ -29,8 +29,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,51 +54,50 @@ import beauty.retro_filters.photoeditior.PhotoEditorView;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.base.BaseActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
+import app.background.InstagramFragment;
 import app.beauty.editor.BeautyFragment;
+import app.crop.dialog.CropDialogFragment;
 import brushpicker.ColorAdapter;
 import brushpicker.ColorListener;
 import brushpicker.MagicBrushAdapter;
 import brushpicker.SelectionListener;
 import brushtool.BrushController;
 import brushtool.BrushEditListener;
-import compat.CustomTabsHelper;
-import edittools.EditMode;
-import edittools.FilterPresenter;
-import exif.ExifReader;
-import glsupport.GlProcessLock;
+import app.tools.EditMode;
+import app.tools.FilterPresenter;
+import app.tools.ImageUtil;
+import editimage.puzzle.listeners.BitmapSlotCallback;
+import gl.GlProcessLock;
 import iconactions.EditAction;
-import listeners.BitmapHolderCallback;
 import listeners.CompareTouchListener;
 import overlayfilter.FilterAdapter;
 import overlayfilter.FilterListener;
 import app.filter.FilterPresets;
 import prefs.LayoutPrefs;
-import progress.ProgressPanel;
-import savepanel.SavePanel;
 import stickericons.AlignIconEvent;
 import stickericons.DeleteIconEvent;
 import stickericons.FlipAction;
 import stickericons.ZoomIconEvent;
 import stickers.StickerDrawable;
 import stickers.StickerIcon;
-import stickerview.StickerView2;
-import tabpanel.ToolPanel;
+import stickergrid.StickerGridAdapter;
+import stickers.StickerView2;
 import toast.ToastUtil;
-import vintageui.AdjustLevelListener;
-import vintageui.BrushSizeListener;
-import vintageui.DelayedTask;
-import vintageui.DustIntensityListener;
-import vintageui.EraseSizeListener;
-import vintageui.ExitClickListener;
-import vintageui.FilterIntensityListener;
-import vintageui.GradientIntensityListener;
-import vintageui.LightIntensityListener;
-import vintageui.MaskIntensityListener;
-import vintageui.OverlayIntensityListener;
-import vintageui.PhotoTouchListener;
-import vintageui.StickerAlphaListener;
-import vintageui.ToolClickListener;
-import vintageui.ToolPagerAdapter;
+import app.editor.BackClickListener;
+import app.editor.BrushEraserSizeListener;
+import app.editor.BrushSizeListener;
+import app.editor.FilterAmountListener;
+import app.editor.FilterIntensityListener;
+import app.editor.FilterLevelListener;
+import app.editor.FilterOpacityListener;
+import app.editor.FilterPercentListener;
+import app.editor.FilterStrengthListener;
+import app.editor.LayoutUpdateTask;
+import app.editor.PhotoTouchListener;
+import app.editor.StickerIntensityListener;
+import app.editor.StickerOpacityListener;
+import app.editor.StickerPagerAdapter;
+import app.editor.ToolbarClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,15 +115,14 @@ import org.wysaid.nativePort.CGENativeLibrary;
 public class singal_VintageFilterActivity extends
         BaseActivity implements BrushEditListener,
         View.OnClickListener,
-        ProgressPanel.ProgressListener,
-        ToolPanel.TabListener,
+        StickerGridAdapter.Host,
         ColorListener,
         SelectionListener,
-        SavePanel.SaveListener,
-        ImagePanel.ImageCallback,
+        InstagramFragment.SaveListener,
+        CropDialogFragment.CropCallback,
         BeautyFragment.BitmapCallback,
         MosaicEditorFragment.OnMosaicSavedListener,
-        FilterPresenter.Host,
+        FilterPresenter.ToolCallback,
         FilterListener,
         AdjustListener {
 
@@ -526,7 +525,7 @@ public class singal_VintageFilterActivity extends
         final ImageView imgSaveGradient = findViewById(R.id.imgSaveGradient);
         gradientList = findViewById(R.id.rvGradientView);
 
-        save.setOnClickListener(new ToolClickListener(this,0));
+        save.setOnClickListener(new ToolbarClickListener(this,0));
         compareAdjustButton = findViewById(R.id.compareAdjust);
         compareAdjustButton.setOnTouchListener(compareTouchListener);
         compareAdjustButton.setVisibility(View.GONE);
@@ -536,44 +535,44 @@ public class singal_VintageFilterActivity extends
         compareOverlayButton = findViewById(R.id.compareOverlay);
         compareOverlayButton.setOnTouchListener(compareTouchListener);
         compareOverlayButton.setVisibility(View.GONE);
-        exitButton.setOnClickListener(new ExitClickListener(this));
-        eraseButton.setOnClickListener(new ToolClickListener(this,1));
-        drawLabel.setOnClickListener(new ToolClickListener(this,2));
-        brushMagicLabel.setOnClickListener(new ToolClickListener(this,3));
-        blurLabel.setOnClickListener(new ToolClickListener(this,4));
-        eraseSizeSeekBar.setOnSeekBarChangeListener(new EraseSizeListener(this));
+        exitButton.setOnClickListener(new BackClickListener(this));
+        eraseButton.setOnClickListener(new ToolbarClickListener(this,1));
+        drawLabel.setOnClickListener(new ToolbarClickListener(this,2));
+        brushMagicLabel.setOnClickListener(new ToolbarClickListener(this,3));
+        blurLabel.setOnClickListener(new ToolbarClickListener(this,4));
+        eraseSizeSeekBar.setOnSeekBarChangeListener(new BrushEraserSizeListener(this));
         brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeListener(this));
-        stickerAlphaSeekBar.setOnSeekBarChangeListener(new StickerAlphaListener(this));
+        stickerAlphaSeekBar.setOnSeekBarChangeListener(new StickerOpacityListener(this));
         addStickerButton = findViewById(R.id.addNewSticker);
         addStickerButton.setVisibility(View.GONE);
-        addStickerButton.setOnClickListener(new ToolClickListener(this,5));
+        addStickerButton.setOnClickListener(new ToolbarClickListener(this,5));
         addTextButton = findViewById(R.id.addNewText);
         addTextButton.setVisibility(View.GONE);
-        addTextButton.setOnClickListener(new ToolClickListener(this,6));
+        addTextButton.setOnClickListener(new ToolbarClickListener(this,6));
         adjustLevel = findViewById(R.id.adjustLevel);
-        adjustLevel.setOnSeekBarChangeListener(new AdjustLevelListener(this));
+        adjustLevel.setOnSeekBarChangeListener(new StickerIntensityListener(this));
 
-        Drawable drawable = CustomTabsHelper.DrawableHelper.getDrawable(this, R.drawable.sticker_ic_close_white_18dp);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp);
         StickerIcon close = new StickerIcon(drawable, 0, "REMOVE");
         close.iconEvent = new DeleteIconEvent(0);
 
-        Drawable drawable1 = CustomTabsHelper.DrawableHelper.getDrawable(this, R.drawable.ic_sticker_ic_scale_black_18dp);
+        Drawable drawable1 = ContextCompat.getDrawable(this, R.drawable.ic_sticker_ic_scale_black_18dp);
         StickerIcon scale = new StickerIcon(drawable1, 3, "ZOOM");
         scale.iconEvent = new ZoomIconEvent();
 
-        Drawable drawable2 = CustomTabsHelper.DrawableHelper.getDrawable(this, R.drawable.ic_sticker_ic_flip_black_18dp);
+        Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.ic_sticker_ic_flip_black_18dp);
         StickerIcon flip = new StickerIcon(drawable2, 1, "FLIP");
         flip.iconEvent = new FlipAction();
 
-        Drawable rotateDrawable = CustomTabsHelper.DrawableHelper.getDrawable(this, R.drawable.ic_rotate_black_18dp);
+        Drawable rotateDrawable = ContextCompat.getDrawable(this, R.drawable.ic_rotate_black_18dp);
         StickerIcon rotate = new StickerIcon(rotateDrawable, 3, "ROTATE");
         rotate.iconEvent = new ZoomIconEvent();
 
-        Drawable edit = CustomTabsHelper.DrawableHelper.getDrawable(this, R.drawable.ic_edit_black_18dp);
+        Drawable edit = ContextCompat.getDrawable(this, R.drawable.ic_edit_black_18dp);
         StickerIcon edt = new StickerIcon(edit, 1, "EDIT");
         edt.iconEvent = new EditAction(1);
 
-        Drawable aligne = CustomTabsHelper.DrawableHelper.getDrawable(this, R.drawable.ic_center_black_18dp);
+        Drawable aligne = ContextCompat.getDrawable(this, R.drawable.ic_center_black_18dp);
         StickerIcon align = new StickerIcon(aligne, 2, "ALIGN_HORIZONTALLY");
         align.iconEvent = new AlignIconEvent(0);
         photoEditorView.setIcons(Arrays.asList(close, scale, flip, edt, rotate, align));
@@ -585,21 +584,21 @@ public class singal_VintageFilterActivity extends
         photoEditorView.postInvalidate();
         photoEditorView.touchListener = new PhotoTouchListener(this);
         filterIntensity.setOnSeekBarChangeListener(new FilterIntensityListener(this));
-        overlayIntensitySeekBar.setOnSeekBarChangeListener(new OverlayIntensityListener(this));
-        dustIntensity.setOnSeekBarChangeListener(new DustIntensityListener(this));
-        maskIntensity.setOnSeekBarChangeListener(new MaskIntensityListener(this));
-        lightIntensity.setOnSeekBarChangeListener(new LightIntensityListener(this));
-        gradientIntensity.setOnSeekBarChangeListener(new GradientIntensityListener(this));
+        overlayIntensitySeekBar.setOnSeekBarChangeListener(new FilterAmountListener(this));
+        dustIntensity.setOnSeekBarChangeListener(new FilterLevelListener(this));
+        maskIntensity.setOnSeekBarChangeListener(new FilterOpacityListener(this));
+        lightIntensity.setOnSeekBarChangeListener(new FilterPercentListener(this));
+        gradientIntensity.setOnSeekBarChangeListener(new FilterStrengthListener(this));
 
 
         Point size = new Point();
         getWindowManager().getDefaultDisplay().getSize(
                 size);
-        sticker_viewpaper.setAdapter(new ToolPagerAdapter(this));
+        sticker_viewpaper.setAdapter(new StickerPagerAdapter(this));
         singal_RecyclerTabLayout singalRecyclerTabLayout = findViewById(R.id.recycler_tab_layout);
         singalRecyclerTabLayout.setUpWithAdapter(new TabAdapter(sticker_viewpaper,getApplicationContext()));
         singalRecyclerTabLayout.setPositionThreshold(0.5f);
-        singalRecyclerTabLayout.setBackgroundColor(CustomTabsHelper.getColor(this, R.color.bg_color));
+        singalRecyclerTabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_color));
         CGENativeLibrary.setLoadImageCallback(imageLoadCallback, null);
         // Below API 26, the keyboard is kept from resizing or panning the editor layout.
         if (Build.VERSION.SDK_INT < 26) {
@@ -651,16 +650,16 @@ public class singal_VintageFilterActivity extends
         View root = findViewById(R.id.activitylayout);
         // The first delayed task runs after the root has been laid out. The second runs one second
         // after creation.
-        root.post(new DelayedTask(this, 1));
+        root.post(new LayoutUpdateTask(this, 1));
 
-        new Handler().postDelayed(new DelayedTask(this, 2), 1000);
+        new Handler().postDelayed(new LayoutUpdateTask(this, 2), 1000);
 
         // The preference is written as 0 immediately before it is read, so the margin branch
         // depends on how isEnabled interprets that value.
         LayoutPrefs.save(getApplicationContext(), 0);
         if (LayoutPrefs.isEnabled(getApplicationContext())) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) photoViewWrapper.getLayoutParams();
-            params.topMargin = j_2.d(getApplicationContext(), 5);
+            params.topMargin = ImageUtil.dpToPx(getApplicationContext(), 5);
         }
 
 
@@ -719,7 +718,7 @@ public class singal_VintageFilterActivity extends
                     }
                     // Orientation is read from the same stream the bitmap was decoded from,
                     // defaulting to 1 when the tag is absent.
-                    Bitmap rotatedBitmap = j_2.f(bitmap, new ExifReader(inputStream).getInt("Orientation", 1));
+                    Bitmap rotatedBitmap = ImageUtil.rotateByExif(bitmap, new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1));
                     if (rotatedBitmap != bitmap) {
                         bitmap.recycle();
                         bitmap = null;
@@ -744,7 +743,7 @@ public class singal_VintageFilterActivity extends
     }
 
     @Override
-    public void replaceImage(Bitmap source) {
+    public void onCropped(Bitmap source) {
         photoEditorView.setImageSource(source);
         currentMode = EditMode.NONE;
         refreshPreview();
@@ -767,10 +766,14 @@ public class singal_VintageFilterActivity extends
         refreshPreview();
     }
 
-    @Override
     public void applyEditedImage(Bitmap bitmap) {
         photoEditorView.setImageSource(bitmap);
         currentMode = EditMode.NONE;
+    }
+
+    @Override
+    public void onMosaicSaved(Bitmap result) {
+        applyEditedImage(result);
     }
 
 
@@ -808,13 +811,11 @@ public class singal_VintageFilterActivity extends
         brushController.drawingView.setCurrentMagicBrush(brush);
     }
 
-    @Override
     public void onPermissionResult(boolean success, String permission) {
 
 
     }
 
-    @Override
     public void onTabSelected(int position) {
 
     }
@@ -854,7 +855,6 @@ public class singal_VintageFilterActivity extends
         translationY.start();
     }
 
-    @Override
     public void restoreImage(Bitmap newImage) {
         photoEditorView.setImageSource(newImage);
         currentMode = EditMode.NONE;
@@ -883,7 +883,7 @@ public class singal_VintageFilterActivity extends
 
     public void refreshPreview() {
         // The preview refresh is deferred by 300 ms through the editor view's message queue.
-        photoEditorView.postDelayed(new DelayedTask(this, 0), 300);
+        photoEditorView.postDelayed(new LayoutUpdateTask(this, 0), 300);
     }
 
 
@@ -898,7 +898,7 @@ public class singal_VintageFilterActivity extends
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, indentifier);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG");
-            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getResources().getString(com.karumi.dexter.R.string.app_name));
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getResources().getString(R.string.app_name));
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             Cursor cursor = null;
             try {
@@ -924,7 +924,7 @@ public class singal_VintageFilterActivity extends
         } else {
             // Below API 29, the file is written directly to a fixed primary-storage path. mkdir
             // creates only the last directory level, so Pictures must already exist.
-            String STORE_DIR = "/storage/emulated/0/Pictures/" + getResources().getString(com.karumi.dexter.R.string.app_name) + "/";
+            String STORE_DIR = "/storage/emulated/0/Pictures/" + getResources().getString(R.string.app_name) + "/";
 
             File dir = new File(STORE_DIR);
             if (!dir.exists()) {
@@ -964,7 +964,7 @@ public class singal_VintageFilterActivity extends
         @Override
         public Bitmap doInBackground(Void... voids) {
             Bitmap[] holder = new Bitmap[1];
-            photoEditorView.captureImage(new BitmapHolderCallback(holder, 2));
+            photoEditorView.captureImage(new BitmapSlotCallback(holder, 2));
             // wait until the captured bitmap is delivered
             while (holder[0] == null) {
                 try {
@@ -1030,7 +1030,7 @@ public class singal_VintageFilterActivity extends
             GlProcessLock.getInstance().prepare();
             CGEImageHandler handler = new CGEImageHandler();
             handler.initWithBitmap(thumbnail);
-            for (FilterPresets.FilterItem item : FilterPresets.dustOverlays) {
+            for (FilterPresets.PresetEntry item : FilterPresets.dustOverlays) {
                 handler.setFilterWithConfig(item.config);
                 handler.processFilters();
                 results.add(handler.getResultBitmap());
@@ -1058,34 +1058,13 @@ public class singal_VintageFilterActivity extends
         @Override
         public Void doInBackground(Void... voids) {
             thumbnails.clear();
-            // renders every dust overlay on the full image and saves each result to the gallery
-            List<Bitmap> lstBitmapWithDust = new ArrayList<>();
-            GlProcessLock.getInstance().prepare();
-            CGEImageHandler dustHandler = new CGEImageHandler();
-            dustHandler.initWithBitmap(sourceBitmap);
-            for (FilterPresets.FilterItem item : FilterPresets.dustOverlays) {
-                dustHandler.setFilterWithConfig(item.config);
-                dustHandler.processFilters();
-                // Each saved file is named by the current time in milliseconds, so two saves
-                // within the same millisecond would get the same name.
-                long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                try {
-                    saveBitmap(dustHandler.getResultBitmap(), timeInMillis);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    Log.e(TAG, "getLstBitmapWithDust: " + e.getMessage());
-                }
-                lstBitmapWithDust.add(dustHandler.getResultBitmap());
-            }
-
-            // Mask previews use a fresh 100x100 centre crop, separate from the full-size dust
-            // renders above.
+            // Mask previews use a 100x100 centre crop.
             Bitmap thumbnail = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
             List<Bitmap> results = new ArrayList<>();
             GlProcessLock.getInstance().prepare();
             CGEImageHandler handler = new CGEImageHandler();
             handler.initWithBitmap(thumbnail);
-            for (FilterPresets.FilterItem item : FilterPresets.maskOverlays) {
+            for (FilterPresets.PresetEntry item : FilterPresets.maskOverlays) {
                 handler.setFilterWithConfig(item.config);
                 handler.processFilters();
                 results.add(handler.getResultBitmap());
@@ -1117,7 +1096,7 @@ public class singal_VintageFilterActivity extends
             GlProcessLock.getInstance().prepare();
             CGEImageHandler handler = new CGEImageHandler();
             handler.initWithBitmap(thumbnail);
-            for (FilterPresets.FilterItem item : FilterPresets.blendLightOverlays) {
+            for (FilterPresets.PresetEntry item : FilterPresets.blendLightOverlays) {
                 handler.setFilterWithConfig(item.config);
                 handler.processFilters();
                 results.add(handler.getResultBitmap());
@@ -1149,7 +1128,7 @@ public class singal_VintageFilterActivity extends
             GlProcessLock.getInstance().prepare();
             CGEImageHandler handler = new CGEImageHandler();
             handler.initWithBitmap(thumbnail);
-            for (FilterPresets.FilterItem item : FilterPresets.gradientOverlays) {
+            for (FilterPresets.PresetEntry item : FilterPresets.gradientOverlays) {
                 handler.setFilterWithConfig(item.config);
                 handler.processFilters();
                 results.add(handler.getResultBitmap());

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import model.AspectRatio;
  * Full-screen dialog that crops sourceBitmap using a free or fixed aspect ratio. The cropped
  * result is delivered once through callback.
  */
-public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListener
+public class CropDialogFragment extends DialogFragment implements RatioAdapter.RatioListener
 {
 
     public Bitmap sourceBitmap;
@@ -35,7 +35,7 @@ public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListene
     public ImageView             closeButton;
     public CropCallback callback;
     /**
-     * Both fields are set before y0 runs, so sourceBitmap is in place when Y reads it and callback
+     * Both fields are set before show runs, so sourceBitmap is in place when onViewCreated reads it and callback
      * is set before any save can finish.
      */
     public static CropDialogFragment newInstance(AppCompatActivity appCompatActivity, CropCallback cropCallback,
@@ -43,27 +43,27 @@ public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListene
         CropDialogFragment cropDialogFragment = new CropDialogFragment();
         cropDialogFragment.sourceBitmap = b;
         cropDialogFragment.callback = cropCallback;
-        cropDialogFragment.y0(appCompatActivity.getSupportFragmentManager(), "CropDialogFragment");
+        cropDialogFragment.show(appCompatActivity.getSupportFragmentManager(), "CropDialogFragment");
         return cropDialogFragment;
     }
 
     @Override
-    public void I(Bundle s) {
-        E = true;
-        Dialog dialog = f0;
+    public void onActivityCreated(Bundle s) {
+        super.onActivityCreated(s);
+        Dialog dialog = getDialog();
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
     }
 
     @Override
-    public void L(Bundle s) {
-        super.L(s);
-        s0(true);
+    public void onCreate(Bundle s) {
+        super.onCreate(s);
+        setRetainInstance(true);
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dia = f0;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Dialog dia = getDialog();
         // Feature 1 is Window.FEATURE_NO_TITLE. Android only accepts it before content is added to
         // the window, so it must come before inflation.
         dia.getWindow().requestFeature(1);
@@ -73,22 +73,21 @@ public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListene
         View mRoot = inflater.inflate(R.layout.singal_crop_layout, container, false);
         closeButton = mRoot.findViewById(R.id.imgClose);
         FrameLayout adViewContainer = mRoot.findViewById(R.id.ad_banner);
-        AdManager.getInstance().loadBanner(j(), adViewContainer);
+        AdManager.getInstance().loadBanner(getActivity(), adViewContainer);
         RatioAdapter adapter = new RatioAdapter();
         // Ratio taps come back to onRatioSelected.
         adapter.listener = this;
         RecyclerView ratioList = mRoot.findViewById(R.id.fixed_ratio_list);
-        m();
-        ratioList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+        ratioList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         ratioList.setAdapter(adapter);
         cropView = mRoot.findViewById(R.id.crop_view);
         // Cropping starts in free mode, matching the 10:10 entry in the ratio list.
-        cropView.setCropMode(CropImageView.b_2.FREE);
+        cropView.setCropMode(CropImageView.CropMode.FREE);
         mRoot.findViewById(R.id.rotate).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                cropView.m(1);
+                cropView.rotateImage(1);
             }
         });
         mRoot.findViewById(R.id.imgSave).setOnClickListener(new View.OnClickListener() {
@@ -104,7 +103,7 @@ public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListene
 
             @Override
             public void onClick(View view) {
-                v0(false, false);
+                dismiss();
             }
         });
 
@@ -112,9 +111,9 @@ public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListene
     }
 
     @Override
-    public void W() {
-        super.W();
-        Dialog dialog = f0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // The window is only adjusted when a dialog exists.
         if (dialog != null) {
             // -1 is MATCH_PARENT, so the window fills the screen in both directions.
@@ -125,7 +124,7 @@ public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListene
     }
 
     @Override
-    public void Y(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         cropView = view.findViewById(R.id.crop_view);
         cropView.setImageBitmap(sourceBitmap);
     }
@@ -135,7 +134,7 @@ public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListene
         int i = aspectRatio.ratioX;
         // The 10:10 entry stands for free cropping
         if (i == 10 && aspectRatio.ratioY == 10) {
-            cropView.setCropMode(CropImageView.b_2.FREE);
+            cropView.setCropMode(CropImageView.CropMode.FREE);
         } else {
             // Other entries pass through unchanged. For example, 16:9 becomes setCustomRatio(16,
             // 9).
@@ -164,10 +163,10 @@ public class CropDialogFragment extends k_2 implements RatioAdapter.RatioListene
 
         @Override
         public void onPostExecute(Bitmap bitmap) {
-            // The callback gets the bitmap on the main thread before v0 runs. callback must be
+            // The callback gets the bitmap on the main thread before dismiss runs. callback must be
             // non-null here.
             CropDialogFragment.this.callback.onCropped(bitmap);
-            CropDialogFragment.this.v0(false, false);
+            CropDialogFragment.this.dismiss();
         }
     }
 }

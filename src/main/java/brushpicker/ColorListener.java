@@ -1,0 +1,6 @@
+package brushpicker;
+
+/** Told the colour ("#rrggbb" or "#aarrggbb") the user picks. */
+public interface ColorListener {
+    void setBrushColor(String colorCode);
+}
