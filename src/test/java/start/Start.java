@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import testsupport.LocalNetwork;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -28,6 +30,7 @@ import java.util.Deque;
  * The start: plays the host's part under Robolectric. It creates the Application from the manifest,
  * starts the launcher activity, lets the main looper run, starts each activity that the app asks the
  * system to start, prints which screen is shown and writes a PNG of each screen under target/screens.
+ * Requests go to the local stand-ins only (LocalNetwork).
  * Run it with: mvn test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +40,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        LocalNetwork.install();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Deque<Intent> intents = new ArrayDeque<>();
@@ -58,13 +62,27 @@ public class Start {
                 continue;
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            settle(app, activity);
             shown++;
             System.out.println("shown: " + type.getName());
             screenshot(activity, new File(screens, String.format("%02d-%s.png", shown, type.getSimpleName())));
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 intents.add(next);
             }
+        }
+    }
+
+    /**
+     * Lets the main looper run (5 s of the app's time each round) until the screen asks for another
+     * or finishes, giving replies from other threads (the splash's request) up to 2 s to arrive.
+     */
+    private static void settle(Application app, Activity activity) throws InterruptedException {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            if (shadowOf(app).peekNextStartedActivity() != null || activity.isFinishing()) {
+                return;
+            }
+            Thread.sleep(100);
         }
     }
 

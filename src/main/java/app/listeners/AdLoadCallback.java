@@ -8,10 +8,9 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_SplashPageActivity;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import openad.OpenAd;
-
-public class AdLoadCallback extends OpenAd.LoadCallback {
+public class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final singal_SplashPageActivity activity;
 
@@ -20,7 +19,7 @@ public class AdLoadCallback extends OpenAd.LoadCallback {
     }
 
     @Override
-    public void onFailedToLoad(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("SplashActivity", "onAdFailedToLoad: " + loadAdError.getMessage());
         // A failed load still leads to main after 1000 ms, so the splash never waits on the ad.
         new Handler().postDelayed(new Runnable() {
@@ -33,8 +32,7 @@ public class AdLoadCallback extends OpenAd.LoadCallback {
     }
 
     @Override
-    public void onLoaded(Object loaded) {
-        OpenAd ad = (OpenAd) loaded;
+    public void onAdLoaded(AppOpenAd ad) {
         Log.e("SplashActivity", "onAdLoaded: true");
         // Stored before the check so the calls below act on this ad.
         activity.adLoader = ad;
@@ -42,7 +40,7 @@ public class AdLoadCallback extends OpenAd.LoadCallback {
         // main opens after 1000 ms.
         if (!activity.adShown && activity.isAdLoaded()){
             AppOpenAdShowCallback callback = new AppOpenAdShowCallback(activity);
-            activity.adLoader.setCallback(callback);
+            activity.adLoader.setFullScreenContentCallback(callback);
             activity.adLoader.show(activity);
         }else {
             new Handler().postDelayed(new SplashFinishRunnable(activity), 1000L);

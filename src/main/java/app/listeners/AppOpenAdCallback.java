@@ -4,27 +4,25 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
-import ads.FullScreenCallback;
-
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_MainActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_SplashPageActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Moves from the splash to the main screen once the app-open ad is closed or cannot be shown.
  */
-public class AppOpenAdCallback extends FullScreenCallback {
+public class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final singal_SplashPageActivity activity;
 
     public AppOpenAdCallback(singal_SplashPageActivity activity) {
-        super(0);
         this.activity = activity;
     }
 
     @Override
-    public void onDismissed() {
+    public void onAdDismissedFullScreenContent() {
         Log.e("SplashActivity", "onAdDismissedFullScreenContent: onAdDismissedFullScreenContent ");
         // Clearing both lets a later load show a new ad, since AdLoadCallback checks adShown.
         activity.adLoader = null;
@@ -41,7 +39,7 @@ public class AppOpenAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onFailedToShow(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("SplashActivity", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -53,7 +51,7 @@ public class AppOpenAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onShown() {
+    public void onAdShowedFullScreenContent() {
         // Set so AdLoadCallback does not show another ad over this one.
         activity.adShown = true;
         Log.e("SplashActivity", "onAdShowedFullScreenContent: true");

@@ -4,28 +4,26 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
-import ads.FullScreenCallback;
-
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_MainActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_SplashPageActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Attached by AdLoadCallback before show. Every outcome ends on the main screen with the splash
  * finished.
  */
-public class AppOpenAdShowCallback extends FullScreenCallback {
+public class AppOpenAdShowCallback extends FullScreenContentCallback {
 
     public final singal_SplashPageActivity activity;
 
     public AppOpenAdShowCallback(singal_SplashPageActivity activity) {
-        super(0);
         this.activity = activity;
     }
 
     @Override
-    public void onDismissed() {
+    public void onAdDismissedFullScreenContent() {
         // Reset so a later load can show an ad again.
         activity.adLoader = null;
         activity.adShown = false;
@@ -44,7 +42,7 @@ public class AppOpenAdShowCallback extends FullScreenCallback {
      * A failure leaves adLoader and adShown as they were, and only the screen change happens.
      */
     @Override
-    public void onFailedToShow(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("SplashActivity", "showAdIfAvailable --> onAdFailedToShowFullScreenContent" + adError.getMessage());
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -56,7 +54,7 @@ public class AppOpenAdShowCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onShown() {
+    public void onAdShowedFullScreenContent() {
         Log.e("SplashActivity", "showAdIfAvailable --> onAdShowedFullScreenContent isShowingAd = true");
         // AdLoadCallback reads this to avoid showing a second ad.
         activity.adShown = true;

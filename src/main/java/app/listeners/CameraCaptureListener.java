@@ -11,7 +11,7 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.
 
 import camera.CameraRequest;
 
-import com.karumi.dexter.R;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 
 import java.io.File;
 

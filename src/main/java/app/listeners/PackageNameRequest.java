@@ -2,8 +2,8 @@ package app.listeners;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_SplashPageActivity;
 
-import network.RequestResult;
-import requests.TextRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,10 +11,10 @@ import java.util.Map;
 /**
  * A text request whose only form parameter is this app's package name.
  */
-public class PackageNameRequest extends TextRequest {
+public class PackageNameRequest extends StringRequest {
     public final singal_SplashPageActivity activity;
 
-    public PackageNameRequest(singal_SplashPageActivity activity, int method, String url, RequestResult.Listener<String> successListener, RequestResult.ErrorListener errorListener) {
+    public PackageNameRequest(singal_SplashPageActivity activity, int method, String url, Response.Listener<String> successListener, Response.ErrorListener errorListener) {
         super(method, url, successListener, errorListener);
         this.activity = activity;
     }

@@ -2,16 +2,13 @@ package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.Ads;
 
 import android.app.Application;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.google.android.gms.ads.MobileAds;
-
-import d7.b_2;
-import d7.c_2;
-
-import java.lang.ref.WeakReference;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Application-wide setup that runs once per process, before any activity is created.
@@ -21,22 +18,12 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // force night mode off and re-apply it to every live delegate
-        if (i_2.a != 1) {
-            i_2.a = 1;
-            synchronized (i_2.c) {
-                for (WeakReference<i_2> reference : i_2.b) {
-                    i_2 delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // The callback ignores the initialization status, so startup continues whether or not
         // initialization succeeds.
-        MobileAds.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -49,6 +36,7 @@ AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
     public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
     }
 });
-
+        // shows the app-open ad each time the app returns to the foreground
+        new singal_Golden_AppOpenManager(this);
     }
 }

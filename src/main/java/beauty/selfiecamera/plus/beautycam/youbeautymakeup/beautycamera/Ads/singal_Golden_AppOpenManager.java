@@ -1,39 +1,39 @@
 package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.Ads;
 
-import a7.a_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_SplashPageActivity;
 
 import callbacks.AppOpenAdContentCallback;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Tracks the foreground activity through the activity callbacks and shows a held app-open ad on
  * ON_START.
  */
-public class singal_Golden_AppOpenManager implements m_2, Application.ActivityLifecycleCallbacks {
-    public a_2 appOpenAd = null;
+public class singal_Golden_AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public AppOpenAd appOpenAd = null;
 public static boolean showingAd = false;
 public Activity currentActivity;
  public final MyApplication app;
-public a_2.a_3 loadCallback;
+public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     /**
      * Registering here means currentActivity starts being tracked as soon as the manager is built.
      */
     public singal_Golden_AppOpenManager(MyApplication app) {
         this.app = app;
         this.app.registerActivityLifecycleCallbacks(this);
-        v_2.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 /**
@@ -45,20 +45,20 @@ public void loadAd() {
     }
 
     loadCallback =
-            new a_2.a_3() {
+            new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void b(Object ad) {
-                    appOpenAd = (a_2) ad;
+                public void onAdLoaded(AppOpenAd ad) {
+                    appOpenAd = ad;
                 }
 
                 @Override
-                public void a(d_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                 }
             };
-    y6.d_2.a_2 builder = new y6.d_2.a_2();
-    y6.d_2 request = new y6.d_2(builder);
-    a_2.b(
-            app, singal_SplashPageActivity.adUnitId, request,
+    AdRequest.Builder builder = new AdRequest.Builder();
+    AdRequest request = builder.build();
+    AppOpenAd.load(
+            app, singal_SplashPageActivity.JORFR_U, request,
             1, loadCallback);
 }
 
@@ -101,13 +101,13 @@ currentActivity=activity;
 currentActivity=null;
 
     }
-    @u_2(j_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // An ad is shown only when none is showing and one is loaded. Every other case starts a
         // load.
         if (!showingAd && appOpenAd != null) {
-        appOpenAd.c(new AppOpenAdContentCallback(this));
-        appOpenAd.d(currentActivity);
+        appOpenAd.setFullScreenContentCallback(new AppOpenAdContentCallback(this));
+        appOpenAd.show(currentActivity);
         } else {
             loadAd();
         }

@@ -18,8 +18,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ads.AdManager;
+import app.listeners.CameraCaptureListener;
+import app.listeners.SettingsClickListener;
 import beauty.editimage.singal_EditImageActivity;
 import beauty.retro_filters.singal_VintageFilterActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
@@ -33,9 +36,6 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import compat.CustomTabsHelper;
-import listeners.CameraRevealListener;
-import listeners.SettingsClickListener;
 import reveal.CircularRevealAnimator;
 import studio.StudioRevealListener;
 
@@ -176,7 +176,7 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
             this.circularRevealLayout.setBackgroundResource(R.color.icon_camera_color);
             // The second argument picks the camera flow: 0 camera, 1 kodak, 2 lomocam, 3 fujicam.
             // The other camera branches must keep their own index.
-            this.revealAnimator.listener = new CameraRevealListener(this, 0);
+            this.revealAnimator.listener = new CameraCaptureListener(this, 0);
             this.revealAnimator.start();
         } else if (view.getId() == R.id.start_kodak) {
             this.animateAlpha(this.mainView, true);
@@ -192,7 +192,7 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
             CircularRevealAnimator circularReveal2 = this.revealAnimator;
             circularReveal2.duration = 500;
             this.circularRevealLayout.setBackgroundResource(R.color.icon_camera_color);
-            this.revealAnimator.listener = new CameraRevealListener(this, 1);
+            this.revealAnimator.listener = new CameraCaptureListener(this, 1);
             this.revealAnimator.start();
         } else if (view.getId() == R.id.start_lomocam) {
             this.animateAlpha(this.mainView, true);
@@ -208,7 +208,7 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
             CircularRevealAnimator circularReveal3 = this.revealAnimator;
             circularReveal3.duration = 500;
             this.circularRevealLayout.setBackgroundResource(R.color.icon_camera_color);
-            this.revealAnimator.listener = new CameraRevealListener(this, 2);
+            this.revealAnimator.listener = new CameraCaptureListener(this, 2);
             this.revealAnimator.start();
         } else if (view.getId() == R.id.start_fujicam) {
             this.animateAlpha(this.mainView, true);
@@ -227,7 +227,7 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
             CircularRevealAnimator circularReveal4 = this.revealAnimator;
             circularReveal4.duration = 500;
             this.circularRevealLayout.setBackgroundResource(R.color.icon_camera_color);
-            this.revealAnimator.listener = new CameraRevealListener(this, 3);
+            this.revealAnimator.listener = new CameraCaptureListener(this, 3);
             this.revealAnimator.start();
         } else if (view.getId() == R.id.start_vintage_camera) {
             AdManager.getInstance().showInterstitialWithNativeCounter(this, new AdManager.AdCallback() {
@@ -520,7 +520,7 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
                     revealAnimator = new CircularRevealAnimator(circularRevealLayout, MakeupConfig.savedJpegQuality, MakeupConfig.savedSampleSize);
                     revealAnimator.duration = 500;
                     revealAnimator.targetView.setBackgroundResource(R.color.icon_studio_color);
-                    revealAnimator.listener = new StudioRevealListener(this);
+                    revealAnimator.listener = new StudioRevealListener(singal_MainActivity.this);
                     revealAnimator.start();
                 }
             });
@@ -552,9 +552,9 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
         // On startup only one permission is checked: the media one, or WRITE on older versions. A
         // nonzero result means not granted, and then the whole array is requested.
         if (Build.VERSION.SDK_INT > 32) {
-            permissionCheck = CustomTabsHelper.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
+            permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
         } else {
-            permissionCheck = CustomTabsHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
 

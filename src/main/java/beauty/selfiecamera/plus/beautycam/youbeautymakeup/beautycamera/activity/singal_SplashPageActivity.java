@@ -14,17 +14,27 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import splash.AdFetchCallback;
-import splash.AdShowCallback;
-import splash.RequestErrorListener;
-import splash.SplashApiRequest;
-import splash.SplashRunnable;
-import splash.SuccessListener;
+import app.listeners.AdLoadCallback;
+import app.listeners.AppOpenAdCallback;
+import app.listeners.LaunchMainRunnable;
+import app.listeners.PackageNameRequest;
+import app.listeners.SplashErrorListener;
+import app.listeners.SplashSuccessListener;
 
 /**
  * Splash screen that requests a remote configuration, then either loads an ad or schedules the
@@ -34,9 +44,9 @@ public class singal_SplashPageActivity extends AppCompatActivity {
 
 
     //ad start
-    public a7.a_2.a_3 adListener;
+    public AppOpenAd.AppOpenAdLoadCallback adListener;
 
-    public a7.a_2 adLoader = null;
+    public AppOpenAd adLoader = null;
     public boolean adShown = false;
     /**
      * Reports true as soon as a loader object has been assigned, whether or not it has been shown.
@@ -65,6 +75,15 @@ public class singal_SplashPageActivity extends AppCompatActivity {
    public static String Api_finl="";
 
     public static String J="1";
+    /**
+     * Ad settings read by the exit screen; "0" turns the ads off and "000" means no unit id.
+     */
+    public static String adStatus = "0";
+    public static String adNetwork = "0";
+    public static String admobNativeId = "000";
+    public static String maxNativeId = "000";
+    public static String facebookNativeId = "000";
+    public static int nativeAdCounter = 0;
     /**
      * Configuration values shared across classes, with defaults used before any response arrives.
      */
@@ -132,55 +151,21 @@ public class singal_SplashPageActivity extends AppCompatActivity {
         // The request is made only when there is a connected active network. Otherwise the user
         // sees a toast and the app closes.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            a4.n_2 stringRequest = new SplashApiRequest(this, 1, apiUrl,
-                    new SuccessListener(this),
-                    new RequestErrorListener(this));
+            Request<String> stringRequest = new PackageNameRequest(this, 1, apiUrl,
+                    new SplashSuccessListener(this),
+                    new SplashErrorListener(this));
             // Timeout of 75000 ms with a retry count of 1 and a backoff multiplier of 1.0, so a
             // retry waits just as long.
-            a4.f_2 policy = new a4.f_2(75000, 1, 1.0f);
-            stringRequest.l = policy;
-            com.android.volley.toolbox.b_2 network = new com.android.volley.toolbox.b_2(new com.android.volley.toolbox.d_2());
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(75000, 1, 1.0f);
+            stringRequest.setRetryPolicy(policy);
+            BasicNetwork network = new BasicNetwork(new HurlStack());
             Context applicationContext = getApplicationContext();
-            com.android.volley.toolbox.g_2 cache = new com.android.volley.toolbox.g_2(applicationContext);
-            a4.o_2 requestQueue = new a4.o_2(new com.android.volley.toolbox.c_2(cache), network);
-            // stop any running dispatchers before starting new ones
-            a4.d_2 cacheDispatcher = requestQueue.i;
-            if (cacheDispatcher != null) {
-                cacheDispatcher.f = true;
-                cacheDispatcher.interrupt();
-            }
-
-            for (a4.j_2 networkDispatcher : requestQueue.h) {
-                if (networkDispatcher != null) {
-                    networkDispatcher.f = true;
-                    networkDispatcher.interrupt();
-                }
-            }
-            // One cache dispatcher is started first, followed by one network dispatcher for each
-            // slot in requestQueue.h.
-            a4.d_2 cacheDispatcher2 = new a4.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-            requestQueue.i = cacheDispatcher2;
-            cacheDispatcher2.start();
-            for (int i = 0; i < requestQueue.h.length; i++) {
-                a4.j_2 listener = new a4.j_2(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-                requestQueue.h[i] = listener;
-                listener.start();
-            }
+            File cache = new File(applicationContext.getCacheDir(), "volley");
+            RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cache), network);
+            // stops any running dispatchers, then starts one cache and the network dispatchers
+            requestQueue.start();
             // enqueue the request
-            stringRequest.i = requestQueue;
-            synchronized (requestQueue.b) {
-                requestQueue.b.add(stringRequest);
-            }
-
-            stringRequest.h = requestQueue.a.incrementAndGet();
-            stringRequest.a("add-to-queue");
-            requestQueue.a(stringRequest, 0);
-            // The j_3 flag decides whether the request goes to queue d or to queue c.
-            if (!stringRequest.j_3) {
-                requestQueue.d.add(stringRequest);
-            } else {
-                requestQueue.c.add(stringRequest);
-            }
+            requestQueue.add(stringRequest);
         }else {
             // The one-second delay lets the splash layout show before the toast appears and the
             // task stack closes.
@@ -202,9 +187,9 @@ public class singal_SplashPageActivity extends AppCompatActivity {
      */
     public static void loadAd(singal_SplashPageActivity mainActivity){
         if (mainActivity.adLoader != null && !mainActivity.adShown) {
-            AdShowCallback showCallback1 = new AdShowCallback(mainActivity);
-            mainActivity.adLoader.c(showCallback1);
-            mainActivity.adLoader.d(mainActivity);
+            AppOpenAdCallback showCallback1 = new AppOpenAdCallback(mainActivity);
+            mainActivity.adLoader.setFullScreenContentCallback(showCallback1);
+            mainActivity.adLoader.show(mainActivity);
             return;
         }
 
@@ -213,23 +198,23 @@ public class singal_SplashPageActivity extends AppCompatActivity {
             Log.e("SplashActivity", "fetchAd isAdAvailable : return");
             return;
         }
-        mainActivity.adListener = new AdFetchCallback(mainActivity);
-        y6.d_2 adRequest = new y6.d_2(new y6.d_2.a_2());
+        mainActivity.adListener = new AdLoadCallback(mainActivity);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Starts the fetch using the unit id held in JORFR_U. The result arrives through
-        // AdFetchCallback.
-        a7.a_2.b(mainActivity, JORFR_U, adRequest, 1, mainActivity.adListener);
+        // AdLoadCallback.
+        AppOpenAd.load(mainActivity, JORFR_U, adRequest, 1, mainActivity.adListener);
     }
 
 
 
 
     /**
-     * Runs SplashRunnable after 3.5 seconds. Passing null throws immediately, not when the handler
+     * Runs LaunchMainRunnable after 3.5 seconds. Passing null throws immediately, not when the handler
      * fires.
      */
     public static void scheduleSplash(singal_SplashPageActivity mainActivity){
         Objects.requireNonNull(mainActivity);
-        new Handler().postDelayed(new SplashRunnable(mainActivity), 3500L);
+        new Handler().postDelayed(new LaunchMainRunnable(mainActivity), 3500L);
     }
 
 }

@@ -1,0 +1,21 @@
+package ads;
+
+import android.view.View;
+
+import app.ads.AdManager;
+
+/**
+ * Click on the house native ad. Part of the plain ad layer: the house ad promotes nothing, so a
+ * click does nothing.
+ */
+public class GoldenClickListener implements View.OnClickListener {
+    public final AdManager adManager;
+
+    public GoldenClickListener(AdManager adManager) {
+        this.adManager = adManager;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

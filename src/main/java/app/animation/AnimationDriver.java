@@ -1,0 +1,6 @@
+package app.animation;
+
+/** Something that plays an animation over the given time in ms. */
+public interface AnimationDriver {
+    void start(long duration);
+}

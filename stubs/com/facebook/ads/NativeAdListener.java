@@ -1,0 +1,14 @@
+package com.facebook.ads;
+
+/** Stand-in for the Facebook Audience Network's NativeAdListener (not served). */
+public interface NativeAdListener {
+    void onMediaDownloaded(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
