@@ -34,8 +34,5 @@ public class AddProfileClickListener implements View.OnClickListener {
         Log.e("DBHelper","InsertData: "+getitems+"\n"+contentValues+"\n");
 
         profileData.loadContacts();
-
-        // Always ends with a NullPointerException.
-        throw null;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +17,16 @@ import java.util.ArrayList;
  */
 public class ContactAdapter extends RecyclerView.Adapter{
     public LayoutInflater inflater;
+    public ArrayList<ContactModel> contacts;
     public ContactAdapter(Activity activity , ArrayList<ContactModel> arrayList){
         inflater = LayoutInflater.from(activity);
+        contacts = arrayList;
     }
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int i) {
        // Every holder comes from onCreateViewHolder as a ProfileViewHolder, so this cast holds.
        ProfileViewHolder profileViewHolder =(ProfileViewHolder) viewHolder;
+       profileViewHolder.name.setText(contacts.get(i).name);
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -33,12 +37,14 @@ public class ContactAdapter extends RecyclerView.Adapter{
 
     @Override
     public int getItemCount() {
-        return 0;
+        return contacts.size();
     }
 
     public static class ProfileViewHolder extends RecyclerView.ViewHolder{
+        public TextView name;
         public ProfileViewHolder(View itemView) {
             super(itemView);
+            name = itemView.findViewById(R.id.profile_name);
         }
     }
 }

@@ -15,10 +15,10 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 
 import java.util.ArrayList;
 
-import contacts.AddProfileClickListener;
-import contacts.ContactAdapter;
-import contacts.ContactModel;
-import contacts.DatabaseHelper;
+import app.database.AddProfileClickListener;
+import app.database.ContactAdapter;
+import app.database.ContactModel;
+import app.database.DatabaseHelper;
 
 /**
  * Screen that lists rows from the contacts table and lets the user add a new profile.
