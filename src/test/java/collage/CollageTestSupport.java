@@ -2,9 +2,12 @@ package collage;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -33,10 +36,23 @@ final class CollageTestSupport {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        relayout(activity);
+        return activity;
+    }
+
+    /** Lets panels finish sliding and lays the screen out, as a frame would. */
+    static void relayout(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        return activity;
+    }
+
+    /** Taps the item at position of a list, as the user would. */
+    static void tapItem(Activity activity, RecyclerView list, int position) {
+        relayout(activity);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

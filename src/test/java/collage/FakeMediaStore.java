@@ -1,25 +1,27 @@
 package collage;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The device's MediaStore for the tests: image rows kept in a list, each file under a temp folder;
- * insert makes the file a new row is written to.
+ * insert adds the row of a new file there.
  */
 public class FakeMediaStore extends ContentProvider {
     public static File root;
@@ -60,6 +62,19 @@ public class FakeMediaStore extends ContentProvider {
         return cursor;
     }
 
+    /** The stream a new row's file is written through; Robolectric's descriptors cannot close files. */
+    public static void serveOutputStreamOfNextInsert(ContentResolver resolver) {
+        int id = rows.size() + 1;
+        shadowOf(resolver).registerOutputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), () -> {
+                    try {
+                        return new FileOutputStream(rows.get(id - 1)[1]);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                });
+    }
+
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         File dir = new File(root, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
@@ -67,12 +82,6 @@ public class FakeMediaStore extends ContentProvider {
         File file = new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         rows.add(new String[]{String.valueOf(rows.size() + 1), file.getAbsolutePath(), dir.getName()});
         return ContentUris.withAppendedId(uri, rows.size());
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = new File(rows.get(Integer.parseInt(uri.getLastPathSegment()) - 1)[1]);
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

@@ -28,8 +28,11 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import adapter.RatioAdapter;
+import app.puzzle.ui.BackgroundAdapter;
 import app.puzzle.ui.PuzzleLayoutAdapter;
 import app.tools.EditMode;
 import beauty.editimage.puzzle.PuzzleLayout;
@@ -43,15 +46,22 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.Mak
 import com.squareup.picasso.Target;
 import editimage.puzzle.listeners.DialogClickListener;
 import editimage.puzzle.listeners.DismissDialogListener;
+import editimage.puzzle.listeners.PuzzleActionListener;
 import editimage.puzzle.listeners.PuzzleInitTask;
+import model.AspectRatio;
 import pieces.PuzzlePiece;
+import stickerdata.StickerSets;
+import stickergrid.StickerGridAdapter;
+import stickers.StickerDrawable;
+import stickers.StickerView2;
 
 /**
  * The collage screen: the picked photos in a layout, with tools for the layout (layouts, border,
  * corner radius, ratio), the background, stickers and text; save writes the collage to the
  * gallery and opens the share screen.
  */
-public class singal_PuzzleViewActivity extends AppCompatActivity implements PuzzleLayoutAdapter.PuzzleSelectListener {
+public class singal_PuzzleViewActivity extends AppCompatActivity implements PuzzleLayoutAdapter.PuzzleSelectListener,
+        BackgroundAdapter.BackgroundSelectListener, RatioAdapter.RatioListener, StickerGridAdapter.Host {
     public PuzzleView puzzleView;
     public PuzzleLayout puzzleLayout;
     public List<String> imagePaths = new ArrayList<>();
@@ -62,6 +72,7 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
     public float aspectRatio = 1f;
     public BackgroundState backgroundState = new BackgroundState();
     public EditMode currentMode = EditMode.NONE;
+    public StickerView2 stickerView;
 
     public View toolsLayout;
     public View backgroundLayout;
@@ -84,6 +95,12 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
     public SeekBar paddingSeekBar;
     public SeekBar radianSeekBar;
     public PuzzleLayoutAdapter puzzleLayoutAdapter;
+    public RecyclerView colorRecyclerView;
+    public RecyclerView gradientRecyclerView;
+    public RecyclerView blurRecyclerView;
+    public TextView colorTab;
+    public TextView gradientTab;
+    public TextView blurTab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,6 +127,12 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
         ratioTab = findViewById(R.id.tv_change_ratio);
         paddingSeekBar = findViewById(R.id.sk_border);
         radianSeekBar = findViewById(R.id.sk_border_radius);
+        colorRecyclerView = findViewById(R.id.colorList);
+        gradientRecyclerView = findViewById(R.id.radianList);
+        blurRecyclerView = findViewById(R.id.blurList);
+        colorTab = findViewById(R.id.tv_color);
+        gradientTab = findViewById(R.id.tv_radian);
+        blurTab = findViewById(R.id.tv_blur);
 
         List<String> paths = getIntent().getStringArrayListExtra(PickImageActivity.KEY_DATA_RESULT);
         if (paths != null) {
@@ -126,6 +149,50 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
         puzzleLayoutAdapter.layouts = PuzzleLayouts.forCount(count);
         puzzleLayoutAdapter.listener = this;
         puzzleList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        RatioAdapter ratioAdapter = new RatioAdapter();
+        ratioAdapter.listener = this;
+        ratioRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        ratioRecyclerView.setAdapter(ratioAdapter);
+        colorRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        colorRecyclerView.setAdapter(new BackgroundAdapter(this, this));
+        gradientRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        gradientRecyclerView.setAdapter(new BackgroundAdapter(this, this, true));
+        blurRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        List<String> stickers = new ArrayList<>();
+        for (List<String> set : Arrays.asList(StickerSets.getStickerSet0(), StickerSets.getStickerSet1(),
+                StickerSets.getStickerSet2(), StickerSets.getStickerSet3(), StickerSets.getStickerSet4(),
+                StickerSets.getStickerSet5(), StickerSets.getStickerSet6(), StickerSets.getStickerSet7(),
+                StickerSets.getStickerSet8(), StickerSets.getStickerSet9(), StickerSets.getStickerSet10(),
+                StickerSets.getStickerSet11(), StickerSets.getStickerSet12())) {
+            stickers.addAll(set);
+        }
+        RecyclerView stickerList = findViewById(R.id.stickerList);
+        stickerList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        stickerList.setAdapter(new StickerGridAdapter(this, stickers, 0, this));
+
+        PuzzleActionListener panelClick = new PuzzleActionListener(this, 0);
+        int[] panelButtons = {R.id.imgCloseLayout, R.id.imgSaveLayout, R.id.tv_change_layout, R.id.tv_change_border,
+                R.id.tv_change_ratio, R.id.imgCloseBackground, R.id.imgSaveBackground, R.id.tv_color, R.id.tv_radian,
+                R.id.tv_blur, R.id.imgCloseSticker, R.id.imgSaveSticker, R.id.imgCloseText, R.id.imgSaveText,
+                R.id.imgCloseFilter, R.id.imgSaveFilter};
+        for (int id : panelButtons) {
+            findViewById(id).setOnClickListener(panelClick);
+        }
+        findViewById(R.id.imgBack).setOnClickListener(new PuzzleActionListener(this, 1));
+        findViewById(R.id.addText).setOnClickListener(new PuzzleActionListener(this, 2));
+        findViewById(R.id.imgSave).setOnClickListener(new PuzzleActionListener(this, 3));
+        findViewById(R.id.tool_layout).setOnClickListener(v -> {
+            openPanel(EditMode.LAYOUT);
+            showLayoutTab();
+        });
+        findViewById(R.id.tool_background).setOnClickListener(v -> {
+            openPanel(EditMode.BACKGROUND);
+            showColorTab();
+        });
+        findViewById(R.id.tool_sticker).setOnClickListener(v -> openPanel(EditMode.STICKER));
+        findViewById(R.id.tool_text).setOnClickListener(v -> openPanel(EditMode.TEXT));
+        paddingSeekBar.setOnSeekBarChangeListener(new SeekBarListener(false));
+        radianSeekBar.setOnSeekBarChangeListener(new SeekBarListener(true));
 
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new PuzzleInitTask(this, 1));
@@ -144,6 +211,17 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
                 puzzleView.updateLayout(committed);
                 puzzleView.setAspectRatio(aspectRatio);
                 closePanel(changeLayoutLayout);
+                break;
+            case BACKGROUND:
+                // Back out of the background tools: the committed background.
+                if (backgroundState.isColor) {
+                    puzzleView.setBackgroundColor(backgroundState.color);
+                    puzzleView.setBackgroundResourceMode(0);
+                } else {
+                    puzzleView.setBackground(backgroundState.drawable);
+                    puzzleView.setBackgroundResourceMode(backgroundState.isBlur ? 2 : 1);
+                }
+                closePanel(backgroundLayout);
                 break;
             case NONE:
                 new AlertDialog.Builder(this)
@@ -215,13 +293,69 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
     }
 
     public void showBorderTab() {
-        paddingSeekBar.setProgress((int) puzzleView.getPiecePadding());
-        radianSeekBar.setProgress((int) puzzleView.getPieceRadian());
+        float density = getResources().getDisplayMetrics().density;
+        paddingSeekBar.setProgress(Math.round(puzzleView.getPiecePadding() / density));
+        radianSeekBar.setProgress(Math.round(puzzleView.getPieceRadian() / density));
         showTab(borderTab, borderLayout);
     }
 
     public void showRatioTab() {
         showTab(ratioTab, ratioRecyclerView);
+    }
+
+    public void showColorTab() {
+        TextView[] tabs = {colorTab, gradientTab, blurTab};
+        RecyclerView[] lists = {colorRecyclerView, gradientRecyclerView, blurRecyclerView};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setBackgroundResource(i == 0 ? R.drawable.border_bottom : 0);
+            tabs[i].setTextColor(ContextCompat.getColor(this, i == 0 ? R.color.color_black : R.color.unselected_text_color));
+            lists[i].setVisibility(i == 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void onRatioSelected(AspectRatio aspectRatio) {
+        puzzleView.setAspectRatio((float) aspectRatio.ratioX / aspectRatio.ratioY);
+    }
+
+    @Override
+    public void showOverlayImage(Bitmap image) {
+        puzzleView.addSticker(new StickerDrawable(new android.graphics.drawable.BitmapDrawable(getResources(), image)));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 3 && grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            new PuzzleActionListener(this, 3).onClick(null);
+        }
+    }
+
+    /** The border tab's bars: padding between photos, or the corners' radius, in dp. */
+    private class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+        private final boolean radian;
+
+        SeekBarListener(boolean radian) {
+            this.radian = radian;
+        }
+
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            float px = progress * getResources().getDisplayMetrics().density;
+            if (radian) {
+                puzzleView.setPieceRadian(px);
+            } else {
+                puzzleView.setPiecePadding(px);
+            }
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+        }
     }
 
     private void showTab(TextView tab, View content) {

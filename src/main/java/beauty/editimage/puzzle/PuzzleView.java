@@ -14,19 +14,19 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import beauty.retro_filters.sticker.StickerView;
 import pieces.PuzzlePiece;
 
 /**
  * Draws a collage: one photo per area of its layout, centre-cropped into the area, with the
- * padding between areas and the corner radian applied; the background shows in the gaps. With
- * touch enabled a photo can be dragged inside its area.
+ * padding between areas and the corner radian applied; the background shows in the gaps. Stickers
+ * are drawn and moved on top; with touch enabled a photo can be dragged inside its area.
  */
-public class PuzzleView extends FrameLayout {
+public class PuzzleView extends StickerView {
     public boolean showBorder = true;
     protected PuzzleLayout puzzleLayout;
     protected final List<PuzzlePiece> pieces = new ArrayList<>();
@@ -219,8 +219,10 @@ public class PuzzleView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!touchEnable || puzzleLayout == null) {
-            return super.onTouchEvent(event);
+        super.onTouchEvent(event);
+        if (!touchEnable || puzzleLayout == null || getCurrentSticker() != null) {
+            handlingPiece = null;
+            return true;
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -244,10 +246,10 @@ public class PuzzleView extends FrameLayout {
         lastX = event.getX();
         lastY = event.getY();
         invalidate();
-        return handlingPiece != null || event.getActionMasked() != MotionEvent.ACTION_DOWN;
+        return true;
     }
 
-    /** The collage as shown, at the view's size. */
+    /** The collage as shown, stickers included, at the view's size. */
     public Bitmap createBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(bitmap));

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 
-import adapters.BackgroundAdapter;
+import app.puzzle.ui.BackgroundAdapter;
 import app.filter.FilterPresets;
 import beauty.editimage.singal_PuzzleViewActivity;
 
@@ -14,10 +14,10 @@ import beauty.editimage.singal_PuzzleViewActivity;
  */
 public class BlurBackgroundTask extends AsyncTask {
   public final singal_PuzzleViewActivity activity;
-  public final BackgroundAdapter.BackgroundState background;
+  public final BackgroundAdapter.BackgroundItem background;
 
   public BlurBackgroundTask(
-          singal_PuzzleViewActivity puzzleViewActivity, BackgroundAdapter.BackgroundState state) {
+          singal_PuzzleViewActivity puzzleViewActivity, BackgroundAdapter.BackgroundItem state) {
     activity = puzzleViewActivity;
     background = state;
   }

@@ -4,16 +4,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.util.Log;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import adapters.BackgroundAdapter;
+import app.puzzle.ui.BackgroundAdapter;
 import beauty.editimage.singal_PuzzleViewActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
-import compat.ContextHelper;
-import modes.EditMode;
+import androidx.core.content.ContextCompat;
+import app.tools.EditMode;
 import pieces.PuzzlePiece;
 import stickers.StickerView2;
 
@@ -156,17 +155,17 @@ public final class PuzzleActionListener implements View.OnClickListener {
                         }
                         BackgroundAdapter mAdapter = new BackgroundAdapter(a.getApplicationContext(), a, piecesDrawable);
                         // Index -1 means no entry is marked selected when the tab opens.
-                        mAdapter.selectedIndex = -1;
+                        mAdapter.selectedPosition = -1;
                         a.blurRecyclerView.setAdapter(mAdapter);
                         a.blurRecyclerView.setVisibility(View.VISIBLE);
                         a.blurTab.setBackgroundResource(R.drawable.border_bottom);
-                        a.blurTab.setTextColor(ContextHelper.getColor(a, R.color.color_black));
+                        a.blurTab.setTextColor(ContextCompat.getColor(a, R.color.color_black));
                         a.gradientRecyclerView.setVisibility(View.GONE);
                         a.gradientTab.setBackgroundResource(0);
-                        a.gradientTab.setTextColor(ContextHelper.getColor(a, R.color.unselected_text_color));
+                        a.gradientTab.setTextColor(ContextCompat.getColor(a, R.color.unselected_text_color));
                         a.colorRecyclerView.setVisibility(View.GONE);
                         a.colorTab.setBackgroundResource(0);
-                        a.colorTab.setTextColor(ContextHelper.getColor(a, R.color.unselected_text_color));
+                        a.colorTab.setTextColor(ContextCompat.getColor(a, R.color.unselected_text_color));
                     }
                     break;
                     case R.id.tv_change_border:
@@ -184,16 +183,16 @@ public final class PuzzleActionListener implements View.OnClickListener {
                     case R.id.tv_radian: {
                         a.gradientRecyclerView.setVisibility(View.VISIBLE);
                         a.gradientTab.setBackgroundResource(R.drawable.border_bottom);
-                        a.gradientTab.setTextColor(ContextHelper.getColor(a, R.color.color_black));
+                        a.gradientTab.setTextColor(ContextCompat.getColor(a, R.color.color_black));
                         a.gradientRecyclerView.scrollToPosition(0);
-                        ((BackgroundAdapter) a.gradientRecyclerView.getAdapter()).selectedIndex = -1;
+                        ((BackgroundAdapter) a.gradientRecyclerView.getAdapter()).selectedPosition = -1;
                         a.gradientRecyclerView.getAdapter().notifyDataSetChanged();
                         a.colorRecyclerView.setVisibility(View.GONE);
                         a.colorTab.setBackgroundResource(0);
-                        a.colorTab.setTextColor(ContextHelper.getColor(a, R.color.unselected_text_color));
+                        a.colorTab.setTextColor(ContextCompat.getColor(a, R.color.unselected_text_color));
                         a.blurRecyclerView.setVisibility(View.GONE);
                         a.blurTab.setBackgroundResource(0);
-                        a.blurTab.setTextColor(ContextHelper.getColor(a, R.color.unselected_text_color));
+                        a.blurTab.setTextColor(ContextCompat.getColor(a, R.color.unselected_text_color));
                     }
                     break;
                     default:
@@ -219,7 +218,7 @@ public final class PuzzleActionListener implements View.OnClickListener {
                 boolean apply;
                 // Saving proceeds only with storage write permission; without it, permission is
                 // requested with request code 3 and nothing is saved on this click.
-                if (ContextHelper.checkPermission(a.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                if (ContextCompat.checkSelfPermission(a.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
                         == PackageManager.PERMISSION_GRANTED) {
                     apply = true;
                 } else {
@@ -235,7 +234,6 @@ public final class PuzzleActionListener implements View.OnClickListener {
                     Bitmap overlay = a.puzzleView.createBitmap();
                     a.new SaveBitmapTask().execute(bitmap, overlay);
                 }
-                Log.e("TAG", "The ad was dismissed.");
                 break;
             }
             default:

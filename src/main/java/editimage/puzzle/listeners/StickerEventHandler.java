@@ -2,14 +2,14 @@ package editimage.puzzle.listeners;
 
 import beauty.editimage.singal_PuzzleViewActivity;
 
-import stickeritem.StickerItem;
-import stickers.Sticker;
+import stickers.EditableSticker;
+import stickers.StickerData;
 import stickers.StickerView2;
 
 /**
  * Passes picker events to the puzzle view.
  */
-public class StickerEventHandler implements StickerView2.OnStickerListener {
+public class StickerEventHandler implements StickerView2.EditListener {
     public final singal_PuzzleViewActivity activity;
 
     public StickerEventHandler(singal_PuzzleViewActivity activity) {
@@ -17,13 +17,13 @@ public class StickerEventHandler implements StickerView2.OnStickerListener {
     }
 
     @Override
-    public void onStickerAdded(Sticker sticker) {
+    public void onStickerAdded(StickerData sticker) {
         // Each picked sticker is wrapped so the puzzle view can draw and move it.
-        activity.puzzleView.addSticker(new StickerItem(activity.getApplicationContext(), sticker));
+        activity.puzzleView.addSticker(new EditableSticker(activity.getApplicationContext(), sticker));
     }
 
     @Override
-    public void onStickersEmptied() {
+    public void onStickersEmpty() {
         // Goes back only when the puzzle holds no stickers at all.
         if (activity.puzzleView.getStickers().isEmpty()) {
             activity.onBackPressed();
