@@ -39,7 +39,7 @@ public class EyeshadowImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public EyeshadowImageViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(com.applovin.mediation.adapters.facebook.R.id.image_view);
+            image = (ImageView) itemView.findViewById(R.id.image_view);
             container = (RelativeLayout) itemView.findViewById(R.id.main_view);
             selector = (ImageView) itemView.findViewById(R.id.image_view_selector);
         }

@@ -33,7 +33,7 @@ public class IrisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public IrisViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(com.applovin.mediation.adapters.facebook.R.id.image_view);
+            image = (ImageView) itemView.findViewById(R.id.image_view);
             container = (RelativeLayout) itemView.findViewById(R.id.main_view);
             selector = (ImageView) itemView.findViewById(R.id.image_view_selector);
         }

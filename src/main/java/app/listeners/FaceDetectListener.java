@@ -7,7 +7,7 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import detection.DetectedFace;
+import com.google.mlkit.vision.face.Face;
 
 import java.util.List;
 import java.util.Objects;
@@ -43,14 +43,14 @@ public final class FaceDetectListener implements OnSuccessListener, OnFailureLis
     public void onSuccess(final Object object) {
 
         final singal_Face_Makeup_Activity.FaceDetectHolder holder = this.holder;
-        final List<DetectedFace> list = (List<DetectedFace>) object;
+        final List<Face> list = (List<Face>) object;
 
         Objects.requireNonNull(holder);
 
         if (!list.isEmpty()) {
             // The old list is cleared in place before it is replaced, so any other holder of that
             // reference sees it empty.
-            List<DetectedFace> oldFaces = holder.activity.faces;
+            List<Face> oldFaces = holder.activity.faces;
 
             if (oldFaces != null)
                 oldFaces.clear();

@@ -37,11 +37,10 @@ public final class FaceMakeupClickListener implements View.OnClickListener {
                 MakeupConfig.enlargeValue =  MakeupConfig.slimValue;
                 activity.enlargeFilter.setValue(MakeupConfig.enlargeValue);
 
-                // Slot 2 is overwritten, so enlargeFilters must already hold at least three
-                // entries.
-                activity.enlargeFilters.set(2, activity.enlargeFilter);
+                // Slot 2 is overwritten, so filters must already hold at least three entries.
+                activity.filters.set(2, activity.enlargeFilter);
               
-                activity.new ApplyFiltersTask(activity).start();
+                activity.new ApplyFiltersTask(activity).execute();
             
                 // 0 is View.VISIBLE and 8 is View.GONE. The 4 below is View.INVISIBLE, so a bottom
                 // bar that is GONE stays hidden.
@@ -62,9 +61,9 @@ public final class FaceMakeupClickListener implements View.OnClickListener {
                 MakeupConfig.slimValue = MakeupConfig.enlargeValue;
                 activity.slimFilter.setValue(MakeupConfig.slimValue);
 
-                // Slot 2 is overwritten, so slimFilters must already hold at least three entries.
-                activity.slimFilters.set(2, activity.slimFilter);
-                activity.new ApplyFiltersTask(activity).start();
+                // Slot 2 is overwritten, so filters must already hold at least three entries.
+                activity.filters.set(2, activity.slimFilter);
+                activity.new ApplyFiltersTask(activity).execute();
 
                 if (activity.subMenuLayout.getVisibility() == 0) {
                     activity.subMenuLayout.setVisibility(8);

@@ -26,45 +26,45 @@ public class TabSelectListener implements TabLayout.OnTabSelectedListener {
 
         // Positions outside 0 to 19 do nothing beyond pausing syncing.
         switch (tab.getPosition()) {
-            case 0: activity.layoutManager.o1(0, 0);
+            case 0: activity.layoutManager.scrollToPositionWithOffset(0, 0);
                 break;
-            case 1: activity.layoutManager.o1(4, 0);
+            case 1: activity.layoutManager.scrollToPositionWithOffset(4, 0);
                 break;
-            case 2: activity.layoutManager.o1(12, 0);
+            case 2: activity.layoutManager.scrollToPositionWithOffset(12, 0);
                 break;
-            case 3: activity.layoutManager.o1(28, 0);
+            case 3: activity.layoutManager.scrollToPositionWithOffset(28, 0);
                 break;
-            case 4: activity.layoutManager.o1(30, 0);
+            case 4: activity.layoutManager.scrollToPositionWithOffset(30, 0);
                 break;
-            case 5: activity.layoutManager.o1(40, 0);
+            case 5: activity.layoutManager.scrollToPositionWithOffset(40, 0);
                 break;
-            case 6: activity.layoutManager.o1(47, 0);
+            case 6: activity.layoutManager.scrollToPositionWithOffset(47, 0);
                 break;
-            case 7: activity.layoutManager.o1(53, 0);
+            case 7: activity.layoutManager.scrollToPositionWithOffset(53, 0);
                 break;
-            case 8: activity.layoutManager.o1(65, 0);
+            case 8: activity.layoutManager.scrollToPositionWithOffset(65, 0);
                 break;
-            case 9: activity.layoutManager.o1(76, 0);
+            case 9: activity.layoutManager.scrollToPositionWithOffset(76, 0);
                 break;
-            case 10: activity.layoutManager.o1(96, 0);
+            case 10: activity.layoutManager.scrollToPositionWithOffset(96, 0);
                 break;
-            case 11: activity.layoutManager.o1(102, 0);
+            case 11: activity.layoutManager.scrollToPositionWithOffset(102, 0);
                 break;
-            case 12: activity.layoutManager.o1(109, 0);
+            case 12: activity.layoutManager.scrollToPositionWithOffset(109, 0);
                 break;
-            case 13: activity.layoutManager.o1(114, 0);
+            case 13: activity.layoutManager.scrollToPositionWithOffset(114, 0);
                 break;
-            case 14: activity.layoutManager.o1(125, 0);
+            case 14: activity.layoutManager.scrollToPositionWithOffset(125, 0);
                 break;
-            case 15: activity.layoutManager.o1(134, 0);
+            case 15: activity.layoutManager.scrollToPositionWithOffset(134, 0);
                 break;
-            case 16: activity.layoutManager.o1(149, 0);
+            case 16: activity.layoutManager.scrollToPositionWithOffset(149, 0);
                 break;
-            case 17: activity.layoutManager.o1(159, 0);
+            case 17: activity.layoutManager.scrollToPositionWithOffset(159, 0);
                 break;
-            case 18: activity.layoutManager.o1(168, 0);
+            case 18: activity.layoutManager.scrollToPositionWithOffset(168, 0);
                 break;
-            case 19: activity.layoutManager.o1(181, 0);
+            case 19: activity.layoutManager.scrollToPositionWithOffset(181, 0);
                 break;
         }
     }

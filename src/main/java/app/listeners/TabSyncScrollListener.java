@@ -31,7 +31,7 @@ public class TabSyncScrollListener extends RecyclerView.OnScrollListener {
         this.activity.syncTabsOnScroll = true;
         
         // scrolled to the end of the list: select the last tab
-        if ((activity.layoutManager.W0()+1) == activity.itemList.size()) {
+        if ((activity.layoutManager.findLastVisibleItemPosition()+1) == activity.itemList.size()) {
             // Posted with a 50 ms delay, so it runs after this callback returns rather than inside
             // it.
             new Handler().postDelayed(() -> {
@@ -48,7 +48,7 @@ public class TabSyncScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
 
         // Read on every scroll event, even while syncing is off.
-        int firstVisiblePosition = activity.layoutManager.V0();
+        int firstVisiblePosition = activity.layoutManager.findFirstVisibleItemPosition();
         // Only exact matches switch tabs. A position between two listed values, such as 5, leaves
         // the selected tab unchanged.
         if (activity.syncTabsOnScroll) {

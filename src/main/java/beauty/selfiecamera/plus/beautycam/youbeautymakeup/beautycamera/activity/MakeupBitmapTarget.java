@@ -3,12 +3,12 @@ package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import a5.b_2;
-import z4.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 // helper class to return our bitmap
 
-public class MakeupBitmapTarget extends c_2 {
+public class MakeupBitmapTarget extends CustomTarget<Bitmap> {
     /**
      * The resource must be a Bitmap, or the cast below throws ClassCastException.
      */
@@ -19,7 +19,7 @@ public class MakeupBitmapTarget extends c_2 {
     }
 
     @Override
-    public void b(Object resource, b_2 transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         // All three statics point at one Bitmap object, so an in-place change to one shows in the
         // others.
@@ -35,7 +35,7 @@ public class MakeupBitmapTarget extends c_2 {
      * The placeholder is ignored and the statics keep their last bitmap.
      */
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 }

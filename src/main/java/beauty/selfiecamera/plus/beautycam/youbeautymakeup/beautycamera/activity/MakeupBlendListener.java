@@ -40,7 +40,7 @@ public class MakeupBlendListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Slot 1 of filters holds the lip gloss filter. It is updated before being stored there.
         MakeupConfig.lipGlossValue = MakeupConfig.lipGlossLevels[(seekBar.getProgress())] ;
-        activity.lipGlossFilter.l(MakeupConfig.lipGlossValue);
+        activity.lipGlossFilter.setValue(MakeupConfig.lipGlossValue);
         activity.filters.set(1, activity.lipGlossFilter);
 
         activity.new ApplyFiltersTask(activity).execute();

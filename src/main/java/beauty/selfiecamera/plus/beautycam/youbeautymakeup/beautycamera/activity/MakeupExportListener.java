@@ -48,8 +48,8 @@ public class MakeupExportListener implements SeekBar.OnSeekBarChangeListener {
                 Bitmap overlayBitmap = MakeupConfig.loadAssetBitmap(activity, MakeupConfig.lensPath);
 
                 //  Overlay the image and its level
-                activity.lensFilter.k(overlayBitmap);
-                activity.lensFilter.l(MakeupConfig.eyeShadowValue);
+                activity.lensFilter.setBitmap(overlayBitmap);
+                activity.lensFilter.setValue(MakeupConfig.eyeShadowValue);
                 activity.filters.set(7, activity.lensFilter);
 
             } catch (IOException e) {

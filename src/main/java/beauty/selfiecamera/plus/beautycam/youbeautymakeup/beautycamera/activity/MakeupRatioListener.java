@@ -41,7 +41,7 @@ public class MakeupRatioListener implements SeekBar.OnSeekBarChangeListener {
         // Slot 0 of filters holds the nose filter. The filter is updated before being stored
         // there.
         MakeupConfig.noseValue = MakeupConfig.noseLevels[seekBar.getProgress()];
-        activity.noseFilter.k(MakeupConfig.noseValue);
+        activity.noseFilter.setValue(MakeupConfig.noseValue);
         activity.filters.set(0, activity.noseFilter);
 
         activity.new ApplyFiltersTask(activity).execute();

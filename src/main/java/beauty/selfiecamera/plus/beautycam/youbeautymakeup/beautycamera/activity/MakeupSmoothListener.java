@@ -39,7 +39,7 @@ public class MakeupSmoothListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Slot 2 of filters holds the slim filter. It is updated before being stored there.
         MakeupConfig.slimValue = MakeupConfig.slimLevels[seekBar.getProgress()];
-        activity.slimFilter.k(MakeupConfig.slimValue);
+        activity.slimFilter.setValue(MakeupConfig.slimValue);
         activity.filters.set(2, activity.slimFilter);
 
         activity.new ApplyFiltersTask(activity).execute();

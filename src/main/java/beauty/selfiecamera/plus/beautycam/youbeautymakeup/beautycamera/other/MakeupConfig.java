@@ -147,15 +147,15 @@ public class MakeupConfig {
     public static int[] blushPalette = new int[]{Color.parseColor("#F6979B"), Color.parseColor("#FAAFB4"), Color.parseColor("#F4ACD1"), Color.parseColor("#FFB9C8"), Color.parseColor("#E4B9A6"), Color.parseColor("#F9C5B7"), Color.parseColor("#FD9069"), Color.parseColor("#EEA191"), Color.parseColor("#AD6C56"), Color.parseColor("#C0A5C4"), Color.parseColor("#E09089"), Color.parseColor("#CE8E9C")};
     public static int thumbnailQuality = 80;
     public static int thumbnailSampleSize = 4;
-    public static int eyeIndex2 = 0;
+    public static int eyeIconIndex = 0;
     public static int lipIndex2 = 0;
-    public static int faceIndex2 = -1;
-    public static int hairIndex2 = -1;
+    public static int faceSelectedIndex = -1;
+    public static int hairSelectedIndex = -1;
     public static float eyeZoom = 1.0f;
-    public static int FACECOUNT = 10;
+    public static int maxFaces = 10;
     public static float[] eyeStrengths = new float[]{0.0f, 0.1f, 0.2f, 0.3f, 0.4f, 0.5f, 0.6f, 0.7f, 0.8f, 0.9f, 1.0f};
-    public static int lashIndex2 = 0;
-    public static int browIndex2 = 0;
+    public static int lashSelectedIndex = 0;
+    public static int browSelectedIndex = 0;
     /**
      * Linear in steps of 100, so the value is 100 * i. Index 10 gives 1000.
      */

@@ -1,0 +1,183 @@
+package makeup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Face_Makeup_Activity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
+
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceContour;
+import com.google.mlkit.vision.face.FaceDetection;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+/** The face makeup screen, opened on a photo the test makes, as a user works it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FaceMakeupActivityTest {
+    private static final int W = 200;
+    private static final int H = 240;
+
+    @Before
+    public void photo() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < H; y++) {
+            for (int x = 0; x < W; x++) {
+                photo.setPixel(x, y, 0xFF000000 | (x * 255 / W) << 16 | (y * 255 / H) << 8 | 128);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MakeupConfig.filePath = file.getAbsolutePath();
+        MakeupConfig.cacheDir = null;
+        MakeupConfig.eyeIconIndex = 0;
+        MakeupConfig.slimValue = 1.0f;
+        FaceDetection.findNone = false;
+        singal_Face_Makeup_Activity.originalBitmap = null;
+    }
+
+    private static singal_Face_Makeup_Activity open() throws InterruptedException {
+        singal_Face_Makeup_Activity activity = Robolectric.buildActivity(singal_Face_Makeup_Activity.class).setup().get();
+        waitFor(() -> activity.faceDetected || "somthing want wrong".equals(ShadowToast.getTextOfLatestToast()));
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Bitmap waitForNewResult(Bitmap before) throws InterruptedException {
+        waitFor(() -> singal_Face_Makeup_Activity.resultBitmap != before);
+        return singal_Face_Makeup_Activity.resultBitmap;
+    }
+
+    private static RectF bounds(Face face, int... types) {
+        RectF rect = new RectF(Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE);
+        for (int type : types) {
+            for (PointF p : face.getContour(type).getPoints()) {
+                rect.union(p.x, p.y);
+            }
+        }
+        return rect;
+    }
+
+    @Test
+    public void openingAPhotoFindsTheFaceAndShowsThePhoto() throws Exception {
+        singal_Face_Makeup_Activity activity = open();
+
+        assertTrue(activity.faceDetected);
+        assertEquals(1, activity.faces.size());
+        assertEquals(W, singal_Face_Makeup_Activity.originalBitmap.getWidth());
+        assertTrue(activity.faces.get(0).getBoundingBox().width() > W / 3);
+        assertTrue(shadowOf(activity.resultImage.getDrawable()) != null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPhotoWithoutAFaceShowsTheErrorToast() throws Exception {
+        FaceDetection.findNone = true;
+        singal_Face_Makeup_Activity activity = open();
+
+        assertEquals("somthing want wrong", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.faceDetected);
+    }
+
+    @Test
+    public void aLipstickTapColoursTheLipsAndNothingElse() throws Exception {
+        singal_Face_Makeup_Activity activity = open();
+        Bitmap original = singal_Face_Makeup_Activity.originalBitmap;
+        activity.findViewById(R.id.option_lipstick).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.lipstick_list);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Bitmap result = waitForNewResult(original);
+
+        assertEquals(2, MakeupConfig.eyeIconIndex);
+        RectF lips = bounds(activity.faces.get(0), FaceContour.UPPER_LIP_TOP, FaceContour.LOWER_LIP_BOTTOM);
+        lips.inset(-2, -2);
+        int changed = 0;
+        for (int y = 0; y < H; y++) {
+            for (int x = 0; x < W; x++) {
+                if (result.getPixel(x, y) != original.getPixel(x, y)) {
+                    assertTrue("changed outside the lips at " + x + "," + y, lips.contains(x, y));
+                    changed++;
+                }
+            }
+        }
+        assertTrue(changed > lips.width() * lips.height() / 4);
+    }
+
+    @Test
+    public void theSlimSliderReshapesTheFace() throws Exception {
+        singal_Face_Makeup_Activity activity = open();
+        Bitmap before = singal_Face_Makeup_Activity.resultBitmap;
+        SeekBar slim = activity.findViewById(R.id.seek_slim);
+        slim.setProgress(10);
+        shadowOf(slim).getOnSeekBarChangeListener().onStopTrackingTouch(slim);
+        Bitmap result = waitForNewResult(before);
+
+        RectF face = bounds(activity.faces.get(0), FaceContour.FACE);
+        int cheekY = Math.round(face.centerY() + face.height() * 0.15f);
+        int cheekX = Math.round(face.left + face.width() * 0.15f);
+        assertNotEquals(before.getPixel(cheekX, cheekY), result.getPixel(cheekX, cheekY));
+        assertEquals(before.getPixel(W / 2, 2), result.getPixel(W / 2, 2));
+        assertEquals(before.getPixel(2, H - 2), result.getPixel(2, H - 2));
+    }
+
+    @Test
+    public void saveWritesAJpegUnderPicturesAndShowsItsToast() throws Exception {
+        singal_Face_Makeup_Activity activity = open();
+        activity.findViewById(R.id.save).performClick();
+        waitFor(() -> "Image Saved".equals(ShadowToast.getTextOfLatestToast()));
+
+        File saved = MakeupConfig.cacheDir;
+        assertEquals(activity.getString(R.string.app_name), saved.getParentFile().getName());
+        try (FileInputStream in = new FileInputStream(saved)) {
+            assertEquals(0xFF, in.read());
+            assertEquals(0xD8, in.read());
+        }
+    }
+
+    @Test
+    public void shareSavesAndOpensTheShareScreen() throws Exception {
+        singal_Face_Makeup_Activity activity = open();
+        activity.findViewById(R.id.share).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith(".activity.singal_Share_Image_Activity"));
+        assertEquals("TRANSITION", next.getStringExtra("TRANSITION"));
+        assertTrue(MakeupConfig.cacheDir.isFile());
+    }
+}
