@@ -19,7 +19,7 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 public class MakeupConfig {
     public static String filePath;
     public static File cacheDir;
-    public static String CACHE_NAME;
+    public static String cacheName;
     /**
      * An SQL ORDER BY clause on the date_added column. DESC lists the newest rows first.
      */
