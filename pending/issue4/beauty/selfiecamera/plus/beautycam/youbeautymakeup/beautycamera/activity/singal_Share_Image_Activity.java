@@ -1,4 +1,4 @@
-// Pending: issue 4 replaces it.
+// Pending: issue 4 replaces it (under issue4/, out of reach of the first-commit file's exclude)
 package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
