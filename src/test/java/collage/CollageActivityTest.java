@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -182,7 +183,8 @@ public class CollageActivityTest {
         click(activity, R.id.imgSave);
         File saved = MakeupConfig.cacheDir;
         assertEquals(new File(folder.getRoot(), "Pictures/Beauty Camera"), saved.getParentFile());
-        Bitmap jpeg = BitmapFactory.decodeFile(saved.getPath());
+        byte[] bytes = Files.readAllBytes(saved.toPath());
+        Bitmap jpeg = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(1920, Math.max(jpeg.getWidth(), jpeg.getHeight()));
         assertEquals(singal_Share_Image_Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

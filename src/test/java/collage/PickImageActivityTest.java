@@ -19,12 +19,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import beauty.editimage.puzzle.photopicker.activity.PickImageActivity;
 import beauty.editimage.singal_PuzzleViewActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +34,10 @@ public class PickImageActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Albums, an album's images, the limit, removing one, then the collage with the chosen paths. */
+    /**
+     * From the main screen's studio button: albums, an album's images, the limit, removing one,
+     * then the collage with the chosen paths.
+     */
     @Test
     public void picksPhotosAndOpensTheCollage() throws Exception {
         FakeMediaStore.root = folder.getRoot();
@@ -43,7 +48,13 @@ public class PickImageActivityTest {
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 
-        PickImageActivity picker = Robolectric.buildActivity(PickImageActivity.class).setup().get();
+        // The main screen's studio button plays its reveal, then opens the picker.
+        singal_MainActivity main = Robolectric.buildActivity(singal_MainActivity.class).setup().get();
+        main.findViewById(R.id.start_studio).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(PickImageActivity.class.getName(), open.getComponent().getClassName());
+        PickImageActivity picker = Robolectric.buildActivity(PickImageActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         GridView albums = picker.findViewById(R.id.gridViewAlbum);
         assertEquals(2, albums.getAdapter().getCount());
