@@ -10,9 +10,13 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.filter.FilterPresets;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Face_Makeup_Activity;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The face makeup screen, opened on a photo the test makes, as a user works it. */
@@ -153,6 +158,31 @@ public class FaceMakeupActivityTest {
         assertNotEquals(before.getPixel(cheekX, cheekY), result.getPixel(cheekX, cheekY));
         assertEquals(before.getPixel(W / 2, 2), result.getPixel(W / 2, 2));
         assertEquals(before.getPixel(2, H - 2), result.getPixel(2, H - 2));
+    }
+
+    @Test
+    public void theFilterTabsAndTheListStayInStep() throws Exception {
+        singal_Face_Makeup_Activity activity = open();
+        activity.findViewById(R.id.option_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = activity.findViewById(R.id.filter_list);
+        assertEquals(FilterPresets.lutFilters.length, list.getAdapter().getItemCount());
+
+        activity.tabLayout.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(28, activity.layoutManager.findFirstVisibleItemPosition());
+
+        // A drag by two and a half rows brings row 30, where tab 4's section starts, to the front.
+        int row = list.getChildAt(0).getWidth();
+        long t = SystemClock.uptimeMillis();
+        float y = list.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 280, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 280 - row * 5 / 2f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, 280 - row * 5 / 2f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(30, activity.layoutManager.findFirstVisibleItemPosition());
+        assertEquals(4, activity.tabLayout.getSelectedTabPosition());
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import app.filter.FilterPresets;
+
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
 
 import com.google.mlkit.vision.face.Face;
@@ -220,6 +222,20 @@ public final class MakeupEngine {
     /** A step of the effects list; it works on the whole image. */
     public abstract static class Effect {
         public abstract Bitmap apply(Bitmap src);
+    }
+
+    /** One of FilterPresets' configs, as picked in the filter list; an empty config leaves the image as it is. */
+    public static class PresetEffect extends Effect {
+        public String config = "";
+
+        public void setConfig(String config) {
+            this.config = config;
+        }
+
+        @Override
+        public Bitmap apply(Bitmap src) {
+            return config.isEmpty() ? src : FilterPresets.applyFilter(src, config);
+        }
     }
 
     /** Softens the image towards a blurred copy by level, 0..1. */

@@ -27,7 +27,10 @@ import app.listeners.ErrorToastRunnable;
 import app.listeners.FaceDetectListener;
 import app.listeners.FaceMakeupCallbacks;
 import app.listeners.FaceMakeupClickListener;
+import app.filter.FilterPresets;
 import app.listeners.SaveResultRunnable;
+import app.listeners.TabSelectListener;
+import app.listeners.TabSyncScrollListener;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
@@ -48,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BiFunction;
+
+import overlayfilter.FilterAdapter;
 
 /**
  * The face makeup screen. The photo at MakeupConfig.filePath is loaded, its faces are found, and
@@ -76,7 +81,11 @@ public class singal_Face_Makeup_Activity extends AppCompatActivity {
     public MakeupEngine.WarmthController warmthController = new MakeupEngine.WarmthController();
     public MakeupEngine.BrightnessController brightnessController = new MakeupEngine.BrightnessController();
     public MakeupEngine.KelvinController kelvinController = new MakeupEngine.KelvinController();
-    /** Slots 2 to 6 hold the tone controllers once their sliders are moved; empty slots are skipped. */
+    public MakeupEngine.PresetEffect presetEffect = new MakeupEngine.PresetEffect();
+    /**
+     * Slot 0 holds the preset picked in the filter list, slots 2 to 6 the tone controllers once their
+     * sliders are moved; empty slots are skipped.
+     */
     public List<MakeupEngine.Effect> effects = Arrays.asList(null, null, null, null, null, null, null);
 
     public ViewGroup subMenuLayout;
@@ -84,7 +93,8 @@ public class singal_Face_Makeup_Activity extends AppCompatActivity {
     public ImageView resultImage;
     public TabLayout tabLayout;
     public LinearLayoutManager layoutManager;
-    public List<Object> itemList = new ArrayList<>();
+    /** The filter list's entries; the 20 tabs jump to its sections. */
+    public List<FilterPresets.PresetEntry> itemList = Arrays.asList(FilterPresets.lutFilters);
     public boolean syncTabsOnScroll = true;
 
     public List<Face> faces = new ArrayList<>();
@@ -131,6 +141,14 @@ public class singal_Face_Makeup_Activity extends AppCompatActivity {
         findViewById(R.id.option_filter).setOnClickListener(ClickBinder.bind(this, 6, findViewById(R.id.option_level), this, 7));
         findViewById(R.id.menu_apply).setOnClickListener(new FaceMakeupClickListener(this, 0));
         findViewById(R.id.menu_cancel).setOnClickListener(new FaceMakeupClickListener(this, 1));
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        RecyclerView filterList = findViewById(R.id.filter_list);
+        filterList.setLayoutManager(layoutManager);
+        filterList.addOnScrollListener(new TabSyncScrollListener(this));
+        for (int i = 1; i <= 20; i++) {
+            tabLayout.addTab(tabLayout.newTab().setText(String.valueOf(i)));
+        }
+        tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
         findViewById(R.id.save).setOnClickListener(v -> saveResult(0));
         findViewById(R.id.share).setOnClickListener(v -> saveResult(1));
 
@@ -205,23 +223,38 @@ public class singal_Face_Makeup_Activity extends AppCompatActivity {
         }
     }
 
-    /** Copies the loaded photo into a bitmap the engine can read, shows it and looks for faces. */
+    /**
+     * Copies the loaded photo into a bitmap the engine can read and makes the filter list's
+     * thumbnails from it, then shows it and looks for faces.
+     */
     public class PrepareImageTask extends AsyncTask<Void, Void, Bitmap> {
         private final singal_Face_Makeup_Activity activity;
+        private List<Bitmap> thumbnails;
 
         public PrepareImageTask(singal_Face_Makeup_Activity activity) {
             this.activity = activity;
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         protected Bitmap doInBackground(Void... voids) {
-            return originalBitmap.copy(Bitmap.Config.ARGB_8888, false);
+            Bitmap bitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, false);
+            float scale = 120f / Math.max(bitmap.getWidth(), bitmap.getHeight());
+            thumbnails = FilterPresets.applyAllPresets(Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true));
+            return bitmap;
         }
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             originalBitmap = editedBitmap = previewBitmap = resultBitmap = bitmap;
             activity.resultImage.setImageBitmap(bitmap);
+            RecyclerView filterList = activity.findViewById(R.id.filter_list);
+            filterList.setAdapter(new FilterAdapter(thumbnails, config -> {
+                activity.presetEffect.setConfig(config);
+                activity.effects.set(0, activity.presetEffect);
+                activity.new MakeupRenderer(activity).render();
+            }, activity, activity.itemList));
             FaceDetector detector = FaceDetection.getClient(new FaceDetectorOptions.Builder()
                     .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
                     .setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL).build());
