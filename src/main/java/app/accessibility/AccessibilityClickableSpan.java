@@ -4,16 +4,18 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * {@link ClickableSpan} that forwards a click as an accessibility action, carrying the id of the
  * span, to the wrapped accessibility node.
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
   public final int spanId;
-  public final AccessibilityNodeInfoWrapper provider;
+  public final AccessibilityNodeInfoCompat provider;
   public final int action;
 
-  public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoWrapper provider, int action) {
+  public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat provider, int action) {
     this.spanId = spanId;
     this.provider = provider;
     this.action = action;
@@ -27,6 +29,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
   public void onClick(View widget) {
     Bundle arguments = new Bundle();
     arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-    provider.info.performAction(action, arguments);
+    provider.unwrap().performAction(action, arguments);
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face.u4_2;
 
 import java.util.Arrays;
 
-import util.EqualityUtils;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Face detector settings: landmark, contour, classification and performance modes,
@@ -55,12 +55,12 @@ public final class FaceDetectorOptions {
       return false;
     }
     FaceDetectorOptions other = (FaceDetectorOptions) o;
-    return EqualityUtils.equal(this.landmarkMode, other.landmarkMode)
-        && EqualityUtils.equal(this.contourMode, other.contourMode)
-        && EqualityUtils.equal(this.classificationMode, other.classificationMode)
-        && EqualityUtils.equal(this.performanceMode, other.performanceMode)
-        && EqualityUtils.equal(this.trackingEnabled, other.trackingEnabled)
-        && EqualityUtils.equal(this.minFaceSize, other.minFaceSize);
+    return Objects.equal(this.landmarkMode, other.landmarkMode)
+        && Objects.equal(this.contourMode, other.contourMode)
+        && Objects.equal(this.classificationMode, other.classificationMode)
+        && Objects.equal(this.performanceMode, other.performanceMode)
+        && Objects.equal(this.trackingEnabled, other.trackingEnabled)
+        && Objects.equal(this.minFaceSize, other.minFaceSize);
   }
 
   @Override

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_face.zznr;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class FaceDetectorOptionsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Fields are read until the position reaches end. Each field starts with an int, and its low
     // 16 bits, kept by the char cast below, pick the field.
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // A field missing from the parcel keeps its default here: 0, false or 0.0.
     int firstMode = 0;
     int secondMode = 0;
@@ -24,30 +24,30 @@ public final class FaceDetectorOptionsCreator implements Parcelable.Creator {
       int readInt = parcel.readInt();
       switch ((char) readInt) {
         case 1:
-          firstMode = ParcelReader.readInt(parcel, readInt);
+          firstMode = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 2:
-          secondMode = ParcelReader.readInt(parcel, readInt);
+          secondMode = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 3:
-          thirdMode = ParcelReader.readInt(parcel, readInt);
+          thirdMode = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 4:
-          fourthMode = ParcelReader.readInt(parcel, readInt);
+          fourthMode = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 5:
-          flag = ParcelReader.readBoolean(parcel, readInt);
+          flag = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         case 6:
-          value = ParcelReader.readFloat(parcel, readInt);
+          value = SafeParcelReader.readFloat(parcel, readInt);
           break;
         // Unknown tags are skipped, so a parcel with extra fields still reads.
         default:
-          ParcelReader.skipField(parcel, readInt);
+          SafeParcelReader.skipUnknownField(parcel, readInt);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zznr(firstMode, secondMode, thirdMode, fourthMode, flag, value);
   }
 

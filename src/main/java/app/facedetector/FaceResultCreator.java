@@ -10,13 +10,13 @@ import com.google.android.gms.internal.mlkit_vision_face.zznz;
 
 import java.util.ArrayList;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class FaceResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Fields are read by tag until the position reaches end. Tags 1 to 11 are known.
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // A field missing from the parcel keeps its default here. The rect and both lists can then
     // reach the constructor as null.
     int intValue = 0;
@@ -35,47 +35,47 @@ public final class FaceResultCreator implements Parcelable.Creator {
       // The char cast keeps only the low 16 bits as the tag. The readers still get the whole int.
       switch ((char) readInt) {
         case 1:
-          intValue = ParcelReader.readInt(parcel, readInt);
+          intValue = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 2:
           // Rect.CREATOR rebuilds the rectangle from the parcel.
-          rect = ParcelReader.readParcelable(parcel, readInt, Rect.CREATOR);
+          rect = SafeParcelReader.createParcelable(parcel, readInt, Rect.CREATOR);
           break;
         case 3:
-          firstFloat = ParcelReader.readFloat(parcel, readInt);
+          firstFloat = SafeParcelReader.readFloat(parcel, readInt);
           break;
         case 4:
-          secondFloat = ParcelReader.readFloat(parcel, readInt);
+          secondFloat = SafeParcelReader.readFloat(parcel, readInt);
           break;
         case 5:
-          thirdFloat = ParcelReader.readFloat(parcel, readInt);
+          thirdFloat = SafeParcelReader.readFloat(parcel, readInt);
           break;
         case 6:
-          fourthFloat = ParcelReader.readFloat(parcel, readInt);
+          fourthFloat = SafeParcelReader.readFloat(parcel, readInt);
           break;
         case 7:
-          fifthFloat = ParcelReader.readFloat(parcel, readInt);
+          fifthFloat = SafeParcelReader.readFloat(parcel, readInt);
           break;
         case 8:
-          sixthFloat = ParcelReader.readFloat(parcel, readInt);
+          sixthFloat = SafeParcelReader.readFloat(parcel, readInt);
           break;
         case 9:
-          seventhFloat = ParcelReader.readFloat(parcel, readInt);
+          seventhFloat = SafeParcelReader.readFloat(parcel, readInt);
           break;
         case 10:
           // Each list is read with the creator of its element type.
-          firstList = ParcelReader.readTypedList(parcel, readInt, zznz.CREATOR);
+          firstList = SafeParcelReader.createTypedList(parcel, readInt, zznz.CREATOR);
           break;
         case 11:
-          secondList = ParcelReader.readTypedList(parcel, readInt, zznp.CREATOR);
+          secondList = SafeParcelReader.createTypedList(parcel, readInt, zznp.CREATOR);
           break;
         default:
           // Unknown tags are skipped, so a parcel with extra fields still reads.
-          ParcelReader.skipField(parcel, readInt);
+          SafeParcelReader.skipUnknownField(parcel, readInt);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zznt(intValue, rect, firstFloat, secondFloat, thirdFloat, fourthFloat, fifthFloat,
         sixthFloat, seventhFloat, firstList, secondList);
   }

@@ -2,24 +2,24 @@ package app.facedetector;
 
 import com.google.android.gms.internal.mlkit_vision_face.*;
 
-import encoders.EncoderConfigurator;
-import encoders.EncoderRegistry;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 /**
  * Registers the encoder for each logged record type.
  */
-public final class MlKitEncoderConfig implements EncoderConfigurator {
+public final class MlKitEncoderConfig implements Configurator {
   /**
    * The class holds no state, so one shared instance serves every caller.
    */
-  public static final EncoderConfigurator INSTANCE = new MlKitEncoderConfig();
+  public static final Configurator INSTANCE = new MlKitEncoderConfig();
 
   /**
    * Each record class is paired with the encoder held in the static field a of its encoder class.
    * A record type left out of this list gets no encoder from this configurator, so a new record
    * type needs its own line here. Every call registers the same fixed set of pairs.
    */
-  public final void configure(EncoderRegistry registry) {
+  public final void configure(EncoderConfig<?> registry) {
     registry.registerEncoder(LogRecordOne.class, u2_2.a);
     registry.registerEncoder(LogRecordTwo.class, j4_2.a);
     registry.registerEncoder(LogRecordThree.class, v2_2.a);

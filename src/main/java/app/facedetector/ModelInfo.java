@@ -1,12 +1,11 @@
 package app.facedetector;
 
-import androidx.appcompat.widget.h_2;
-
+import com.google.android.gms.internal.mlkit_vision_face.h_2;
 import com.google.android.gms.internal.mlkit_vision_face.v4_2;
 
 import java.util.Arrays;
 
-import util.EqualityUtils;
+import com.google.android.gms.common.internal.Objects;
 
 public final class ModelInfo {
   public final v4_2 detectorType;
@@ -30,10 +29,10 @@ public final class ModelInfo {
     }
     ModelInfo other = (ModelInfo) o;
     // The two trailing slots are always null.
-    return EqualityUtils.equal(this.detectorType, other.detectorType)
-        && EqualityUtils.equal(this.version, other.version)
-        && EqualityUtils.equal(null, null)
-        && EqualityUtils.equal(null, null);
+    return Objects.equal(this.detectorType, other.detectorType)
+        && Objects.equal(this.version, other.version)
+        && Objects.equal(null, null)
+        && Objects.equal(null, null);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.encoding.DataEncoder;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ public class EncoderRegistry {
      */
     public static final class EncoderEntry<T> {
         public final Class<T>     dataClass;
-        public final DataEncoder<T> encoder;
+        public final Encoder<T> encoder;
 
-        public EncoderEntry(Class<T> dataClass, DataEncoder<T> encoder) {
+        public EncoderEntry(Class<T> dataClass, Encoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

@@ -1,10 +1,11 @@
 package app.registry;
 
-import app.collection.CompactMap;
-import app.conversion.DefaultConverter;
-import app.pipeline.DecodeRoute;
-import app.pipeline.LoadRoute;
-import app.util.CacheKey;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,10 +15,10 @@ public class PathCache {
      * A shared route whose types are all Object and whose single decode route holds an empty
      * decoder list.
      */
-    public static final LoadRoute<?, ?, ?> NO_PATHS_SIGNAL =
-            new LoadRoute<>(Object.class, Object.class, Object.class,Collections.singletonList(new DecodeRoute<>(Object.class, Object.class, Object.class,Collections.emptyList(), new DefaultConverter<>(), null)), null);
+    public static final LoadPath<?, ?, ?> NO_PATHS_SIGNAL =
+            new LoadPath<>(Object.class, Object.class, Object.class,Collections.singletonList(new DecodePath<>(Object.class, Object.class, Object.class,Collections.emptyList(), new UnitTranscoder<>(), null)), null);
 
-    public final CompactMap<CacheKey, LoadRoute<?, ?, ?>> cache = new CompactMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
 
-    public final AtomicReference<CacheKey> key = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> key = new AtomicReference<>();
 }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.encoding.ResultEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ public class ResourceEncoderRegistry {
      * The first entry whose class is a supertype of resourceClass wins, so specific classes must
      * be registered before broader ones. Returns null when none matches.
      */
-    public synchronized <Z> ResultEncoder<Z> getEncoder(Class<Z> resourceClass) {
+    public synchronized <Z> ResourceEncoder<Z> getEncoder(Class<Z> resourceClass) {
         for (int i = 0; i < encoders.size(); i++) {
             ResourceEncoderEntry<?> entry = encoders.get(i);
             if (entry.dataClass.isAssignableFrom(resourceClass)) {
-                return (ResultEncoder<Z>) entry.encoder;
+                return (ResourceEncoder<Z>) entry.encoder;
             }
         }
         return null;
@@ -25,9 +25,9 @@ public class ResourceEncoderRegistry {
 
     public static final class ResourceEncoderEntry<T> {
         public final Class<T> dataClass;
-        public final ResultEncoder<T> encoder;
+        public final ResourceEncoder<T> encoder;
 
-        public ResourceEncoderEntry(Class<T> dataClass, ResultEncoder<T> encoder) {
+        public ResourceEncoderEntry(Class<T> dataClass, ResourceEncoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

@@ -1,9 +1,7 @@
 package app.upload;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 /**
- * Completion callback that does nothing but read a static field of the alarm receiver.
+ * Completion callback of the alarm receiver; it does nothing.
  */
 public final class AlarmReceiverTask implements Runnable {
     /**
@@ -14,6 +12,5 @@ public final class AlarmReceiverTask implements Runnable {
 
     @Override
     public void run() {
-        int step = AlarmManagerSchedulerBroadcastReceiver.a;
     }
 }

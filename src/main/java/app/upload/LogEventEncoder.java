@@ -1,6 +1,10 @@
 package app.upload;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.internal.mlkit_vision_face.l0_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import ads.injection.LogDetails;
 import ads.injection.SourceProvider;
@@ -17,21 +21,16 @@ import app.facedetector.LogEntry;
 import app.facedetector.MlKitEncoderConfig;
 import app.facedetector.ProtoEncoderConfig;
 
-import encoders.Encoder;
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
 import json.JsonEncoderConfig;
 import json.JsonEncoderContext;
-import synchronization.WorkScheduler;
-import transport.PendingEvent;
 
 /**
  * Used in two ways. As a work callback it reschedules a deferred upload: target is an
- * EventUploader and details a PendingEvent. As an encoder it writes log records: target is a
+ * EventUploader and details a TransportContext. As an encoder it writes log records: target is a
  * SourceProvider and details a LogDetails. Only the fields set by the matching constructor are
  * valid.
  */
-public final class LogEventEncoder implements WorkScheduler.WorkCallback {
+public final class LogEventEncoder implements SynchronizationGuard.CriticalSection {
     public int version;
     public Object details;
     public Object target;
@@ -101,7 +100,7 @@ public final class LogEventEncoder implements WorkScheduler.WorkCallback {
                 l0_2 protoWriter = new l0_2(outputStream, objectEncoders, valueEncoders, fallbackEncoder);
                 // The lookup uses the exact EventEnvelope class. If no encoder is registered, an
                 // EncodingException is thrown instead of returning an empty array.
-                Encoder encoder = (ObjectEncoder) objectEncoders.get(EventEnvelope.class);
+                ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(EventEnvelope.class);
                 if (encoder != null) {
                     encoder.encode(logEvent, protoWriter);
                 } else {
@@ -121,13 +120,13 @@ public final class LogEventEncoder implements WorkScheduler.WorkCallback {
     @Override
     public Object execute() {
         EventUploader uploader = (EventUploader) target;
-        PendingEvent pendingEvent = (PendingEvent) details;
+        TransportContext pendingEvent = (TransportContext) details;
         // The retry uses the next attempt number, so version 2 schedules attempt 3.
-        uploader.scheduler.scheduleRetry(pendingEvent, version + 1);
+        uploader.scheduler.schedule(pendingEvent, version + 1);
         return null;
     }
 
-    public LogEventEncoder(EventUploader uploader, PendingEvent pendingEvent, int version) {
+    public LogEventEncoder(EventUploader uploader, TransportContext pendingEvent, int version) {
         this.target = uploader;
         this.details = pendingEvent;
         this.version = version;

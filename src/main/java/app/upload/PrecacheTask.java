@@ -9,14 +9,13 @@ import com.google.android.gms.internal.ads.je;
 
 import ads.injection.ViewInfo;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.HashMap;
 import java.util.Objects;
-
-import persistence.EventStore;
-import synchronization.WorkException;
-import synchronization.WorkScheduler;
-import tasks.EventStoreCallback;
-import transport.PendingEvent;
 
 /**
  * One runnable serving three different tasks. The constructor that was used sets kind, and run()
@@ -48,16 +47,16 @@ public final class PrecacheTask implements Runnable {
         switch (kind) {
             case 0: {
                 EventUploader uploader = (EventUploader) source;
-                PendingEvent pendingEvent = (PendingEvent) event;
+                TransportContext pendingEvent = (TransportContext) event;
                 int attempt = attemptCount;
                 Runnable callback = (Runnable) request;
                 try {
-                    WorkScheduler workScheduler = uploader.workScheduler;
+                    SynchronizationGuard workScheduler = uploader.workScheduler;
                     EventStore eventStore = uploader.eventStore;
                     Objects.requireNonNull(eventStore);
                     // Store maintenance runs in a critical section before the network check, so it
                     // happens even when offline.
-                    workScheduler.runCritical(new EventStoreCallback(eventStore));
+                    workScheduler.runCriticalSection(eventStore::cleanUp);
                     ConnectivityManager connectivityManager = (ConnectivityManager) uploader.context.getSystemService("connectivity");
                     NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                     int connected = 1;
@@ -69,16 +68,16 @@ public final class PrecacheTask implements Runnable {
                     if (connected == 0) {
                         // Offline: no upload is tried, and a retry is scheduled with attempt + 1
                         // by LogEventEncoder.execute().
-                        uploader.workScheduler.runCritical(new LogEventEncoder(uploader, pendingEvent, attempt));
+                        uploader.workScheduler.runCriticalSection(new LogEventEncoder(uploader, pendingEvent, attempt));
                     } else {
                         uploader.upload(pendingEvent, attempt);
                     }
-                } catch (WorkException e) {
+                } catch (SynchronizationException e) {
                     // A failed critical section also reschedules, using the next attempt number.
-                    uploader.scheduler.scheduleRetry(pendingEvent, attempt + 1);
+                    uploader.scheduler.schedule(pendingEvent, attempt + 1);
                 } finally {
                     // The completion callback runs on every path, including exceptions other than
-                    // WorkException.
+                    // SynchronizationException.
                     callback.run();
                 }
                 return;
@@ -108,7 +107,7 @@ public final class PrecacheTask implements Runnable {
         this.attemptCount = attemptCount;
     }
 
-    public PrecacheTask(EventUploader uploader, PendingEvent event, int attempt, Runnable callback) {
+    public PrecacheTask(EventUploader uploader, TransportContext event, int attempt, Runnable callback) {
         this.kind = 0;
         this.source = uploader;
         this.event = event;

@@ -1,22 +1,20 @@
 package app.upload;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.backends.BackendResponse;
-
-import ads.injection.CellMatrix;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import java.util.List;
-
-import qrcode.QrErrorLevel;
-import qrcode.QrMode;
-import qrcode.QrVersion;
-import synchronization.WorkScheduler;
-import transport.PendingEvent;
 
 /**
  * Work that records an upload result inside the scheduler's critical section. kind decides what
  * the untyped fields hold. For kind 2, toString describes a QR code.
  */
-public final class UploadResultCallback implements WorkScheduler.WorkCallback {
+public final class UploadResultCallback implements SynchronizationGuard.CriticalSection {
     public final int kind;
     public Object uploader;
     public Object backend;
@@ -24,7 +22,7 @@ public final class UploadResultCallback implements WorkScheduler.WorkCallback {
     public Object event;
     public int version;
 
-    public UploadResultCallback(EventUploader uploader, BackendResponse backendResponse, Iterable events, PendingEvent pendingEvent, int attempt) {
+    public UploadResultCallback(EventUploader uploader, BackendResponse backendResponse, Iterable events, TransportContext pendingEvent, int attempt) {
         this.kind = 0;
         this.uploader = uploader;
         this.backend = backendResponse;
@@ -52,13 +50,13 @@ public final class UploadResultCallback implements WorkScheduler.WorkCallback {
         EventUploader eventUploader = (EventUploader) uploader;
         BackendResponse backendResponse = (BackendResponse) this.backend;
         Iterable events = (Iterable) batch;
-        PendingEvent pendingEvent = (PendingEvent) event;
+        TransportContext pendingEvent = (TransportContext) event;
         int attempt = this.version;
         // Transient errors keep the batch for another try: the failure is recorded and a retry is
         // scheduled with attempt + 1.
         if (backendResponse.getStatus() == BackendResponse.Status.TRANSIENT_ERROR) {
             eventUploader.eventStore.recordFailure(events);
-            eventUploader.scheduler.scheduleRetry(pendingEvent, attempt + 1);
+            eventUploader.scheduler.schedule(pendingEvent, attempt + 1);
         } else {
             // Any status other than TRANSIENT_ERROR marks the batch as handled, including errors
             // that are not transient.
@@ -84,11 +82,11 @@ public final class UploadResultCallback implements WorkScheduler.WorkCallback {
         // Object.toString().
         switch (kind) {
             case 2:
-                QrMode mode = (QrMode) uploader;
-                QrErrorLevel ecLevel = (QrErrorLevel) this.backend;
-                QrVersion version = (QrVersion) batch;
+                Mode mode = (Mode) uploader;
+                ErrorCorrectionLevel ecLevel = (ErrorCorrectionLevel) this.backend;
+                Version version = (Version) batch;
                 int maskPattern = this.version;
-                CellMatrix matrix = (CellMatrix) event;
+                ByteMatrix matrix = (ByteMatrix) event;
                 StringBuilder result = new StringBuilder(200);
                 result.append("<<\n");
                 result.append(" mode: ");
@@ -113,7 +111,7 @@ public final class UploadResultCallback implements WorkScheduler.WorkCallback {
         return super.toString();
     }
 
-    public UploadResultCallback(androidx.viewpager2.widget.d_2 holder) {
+    public UploadResultCallback(com.google.android.gms.internal.ads.d_2 holder) {
         this.kind = 1;
         // The sizes come from holder.c. event starts as an int array of that length filled with
         // zeros, so 3 entries give int[3].

@@ -2,8 +2,8 @@ package util.pool;
 
 import android.util.Log;
 
-import pools.Pool;
-import pools.SynchronizedPool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 /** Utility class for creating pools of {@link Poolable} objects. */
 public final class ObjectPools
@@ -127,6 +127,6 @@ public final class ObjectPools
         int maxPoolSize, Factory<T> factory) {
         // The unchecked cast holds because NOOP_RESETTER never touches its argument.
         return new FactoryPool<> (
-            new SynchronizedPool<T> (maxPoolSize), factory, (Resetter<T>) NOOP_RESETTER);
+            new SynchronizedPool<T> (maxPoolSize), factory, (Resetter<T>) (Resetter<?>) NOOP_RESETTER);
     }
 }

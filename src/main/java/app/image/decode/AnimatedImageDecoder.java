@@ -11,12 +11,12 @@ import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.ResourceDecoder;
 
-import decodehelper.HeaderDecodedListener;
-import engine.Resource;
-import imageutil.BitmapUtils;
-import imageutil.ByteBufferUtils;
-import options.Options;
-import pool.ArrayPool;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +33,7 @@ public final class AnimatedImageDecoder {
     public final List<ImageHeaderParser> parsers;
 
     public Resource<Drawable> decode(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
-        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(i, i2, options));
+        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(i, i2, options));
         // ImageDecoder may return another drawable type. Anything that is not an
         // AnimatedImageDrawable becomes an IOException that names the drawable received.
         if (decodeDrawable instanceof AnimatedImageDrawable) {
@@ -79,7 +79,7 @@ public final class AnimatedImageDecoder {
         public int getSize() {
             // Twice one ARGB_8888 frame at 4 bytes per pixel. For example, 100x100 gives 100 * 100
             // * 2 * 4 = 80,000 bytes.
-            return this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * 2 * BitmapUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888);
+            return this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * 2 * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888);
         }
     }
 
@@ -122,7 +122,7 @@ public final class AnimatedImageDecoder {
         public Resource decode(Object obj, int i, int i2, Options options) throws IOException {
             // The whole stream is read into a ByteBuffer before decoding, so the full encoded
             // image is held in memory.
-            return this.decoder.decode(ImageDecoder.createSource(ByteBufferUtils.fromStream((InputStream) obj)), i, i2, options);
+            return this.decoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj)), i, i2, options);
         }
     }
 

@@ -3,12 +3,11 @@ package app.image.decode;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 
-import appresources.AppResources;
-import contextcompat.ContextHelper;
-import rescompat.ResourcesHelper;
-import themecontext.ThemedContextWrapper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /** Loads a {@link Drawable}, falling back to plain resource lookups when themed loading fails. */
 public final class DrawableLoader {
@@ -34,8 +33,7 @@ public final class DrawableLoader {
       // For another package's context, an IllegalStateException falls back to a plain lookup on
       // that context. For the same package, it is rethrown.
       if (!baseContext.getPackageName().equals(targetContext.getPackageName())) {
-        Object lock = ContextHelper.lock;
-        return ContextHelper.Api21.getDrawable(targetContext, resId);
+        return ContextCompat.getDrawable(targetContext, resId);
       }
       throw e;
     } catch (Resources.NotFoundException ignored) {
@@ -47,8 +45,7 @@ public final class DrawableLoader {
       theme = targetContext.getTheme();
     }
 
-    ThreadLocal<TypedValue> typedValueCache = ResourcesHelper.typedValueCache;
-    return ResourcesHelper.Api21.getDrawable(targetContext.getResources(), resId, theme);
+    return ResourcesCompat.getDrawable(targetContext.getResources(), resId, theme);
   }
 
   public static Drawable loadThemedDrawable(
@@ -56,10 +53,10 @@ public final class DrawableLoader {
     // A non-null theme is wrapped around the context with that theme's resource configuration
     // applied, so attributes resolve against it.
     if (theme != null) {
-      context = new ThemedContextWrapper(context, theme);
-      ((ThemedContextWrapper) context).applyOverrideConfiguration(theme.getResources().getConfiguration());
+      context = new ContextThemeWrapper(context, theme);
+      ((ContextThemeWrapper) context).applyOverrideConfiguration(theme.getResources().getConfiguration());
     }
 
-    return AppResources.getDrawable(context, resId);
+    return AppCompatResources.getDrawable(context, resId);
   }
 }

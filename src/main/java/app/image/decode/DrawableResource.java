@@ -3,9 +3,9 @@ package app.image.decode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import animdrawable.FrameDrawable;
-import engine.Initializable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.Objects;
 
@@ -36,12 +36,12 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
 
   @Override
   public void initialize() {
-    // Bitmaps behind BitmapDrawable and FrameDrawable are prepared for drawing ahead of use. Other
+    // Bitmaps behind BitmapDrawable and GifDrawable are prepared for drawing ahead of use. Other
     // drawable types are left alone.
     if (drawable instanceof BitmapDrawable) {
       ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-    } else if (drawable instanceof FrameDrawable) {
-      ((FrameDrawable) drawable).getFrameBitmap().prepareToDraw();
+    } else if (drawable instanceof GifDrawable) {
+      ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
     }
   }
 }

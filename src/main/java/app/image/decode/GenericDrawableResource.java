@@ -2,7 +2,7 @@ package app.image.decode;
 
 import android.graphics.drawable.Drawable;
 
-/** A {@link engine.Resource} for generic {@link Drawable}s. */
+/** A {@link com.bumptech.glide.load.engine.Resource} for generic {@link Drawable}s. */
 public final class GenericDrawableResource extends DrawableResource<Drawable> {
 
   public GenericDrawableResource(Drawable drawable) {
