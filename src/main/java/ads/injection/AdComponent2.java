@@ -138,20 +138,14 @@ public final class AdComponent2 extends BaseComponent {
     }
 
 
-    /**
-     * Not supported on this component: calling it always throws a NullPointerException.
-     */
     @Override
     public final com.google.android.gms.internal.ads.ci getTimer() {
-        throw null;
+        return (com.google.android.gms.internal.ads.ci) timeoutProvider.get();
     }
 
-    /**
-     * Not supported on this component: calling it always throws a NullPointerException.
-     */
     @Override
     public final AdAdapter getAdapter() {
-        throw null;
+        return (AdAdapter) adapterProvider.get();
     }
 
     /**

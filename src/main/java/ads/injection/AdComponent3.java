@@ -156,14 +156,14 @@ public final class AdComponent3 extends AdComponent {
         listFilter.add(RendererSetEntry.instance);
         // SetProvider takes individual entries first and collection providers second; here the
         // second list is empty.
-        this.listFactory = new SetProvider(listFilter, rendererFilter);
+        this.listFactory = new SetFactory(listFilter, rendererFilter);
         // rendererCollector and listFactory must already be assigned; a later reorder would pass
         // null into the factory.
         this.rendererProvider = Providers.cached(new SwitchFactory(this.rendererCollector, this.listFactory, componentContext.storeProvider, 29));
         ArrayList queueFilter = new ArrayList(1);
         List queueItems = Collections.emptyList();
         queueFilter.add(QueueSetEntry.instance);
-        this.queueProvider = new SetProvider(queueFilter, queueItems);
+        this.queueProvider = new SetFactory(queueFilter, queueItems);
         this.threadPoolProvider = SingleProviders.create(this.executorProvider, 18);
         this.tokenProvider = Providers.cached(new PairFactory(this.queueProvider, this.threadPoolProvider, 20));
         this.sessionProvider = TripleProviders.create(this.rendererProvider, scheduler, this.tokenProvider, 28);
@@ -185,7 +185,7 @@ public final class AdComponent3 extends AdComponent {
         listFilterCopy.add(this.flagProvider);
         // The set combines sessionProvider and flagProvider as entries with the contents of
         // adRequestProvider and urlBuilder.
-        this.componentList = new SetProvider(listFilterCopy, rendererFilterCopy);
+        this.componentList = new SetFactory(listFilterCopy, rendererFilterCopy);
         this.componentWrapper = new ComponentWrapperFactory(this.componentList);
         this.eventProvider = Providers.cached(new TripleFactory(scheduler, componentContext.uiExecutorProvider, this.componentWrapper, 16));
         this.headerProvider = new HeaderFactory(componentContext.contextProvider);
@@ -294,7 +294,7 @@ public final class AdComponent3 extends AdComponent {
         components.add(this.sizeProvider);
         components.add(this.layoutProvider);
         components.add(this.rotationProvider);
-        this.allComponents = new SetProvider(components, collections);
+        this.allComponents = new SetFactory(components, collections);
         // Cached, so getConfiguration returns the same configuration object on every call.
         this.adConfigProvider = Providers.cached(new WrappingFactory(this.getSignalsService.requestProvider, 8));
         // Needs allComponents and adConfigProvider, which is why both are built just before it.

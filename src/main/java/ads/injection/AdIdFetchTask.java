@@ -4,8 +4,8 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.io.IOException;
 
-import playservices.ServiceNotAvailableException;
-import playservices.ServiceRepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 public final class AdIdFetchTask implements Runnable {
 
@@ -41,7 +41,7 @@ public final class AdIdFetchTask implements Runnable {
                         // The client is stored only after start returns without throwing.
                         provider.client = client;
                     }
-                } catch (ServiceNotAvailableException | IOException | ServiceRepairableException e) {
+                } catch (GooglePlayServicesNotAvailableException | IOException | GooglePlayServicesRepairableException e) {
                     // A failed start leaves no client, so a later mode 0 run tries to connect
                     // again.
                     provider.client = null;

@@ -285,13 +285,13 @@ public final class AdServiceGraph extends AdServiceComponent {
         List list1 = Collections.emptyList();
         list.add(SignalsListener.INSTANCE);
         list.add(RendererListener.INSTANCE);
-        this.stageListeners = new SetProvider(list, list1);
+        this.stageListeners = new SetFactory(list, list1);
         this.adRequestListener = Providers.memoize(
                 new wiring.TrioFactory(this.adRequestProvider, this.stageListeners, ctx.settingsSource, 29));
         ArrayList list2 = new ArrayList<>(1);
         List list3 = Collections.emptyList();
         list2.add(ParserModule.INSTANCE);
-        this.parserSet = new SetProvider(list2, list3);
+        this.parserSet = new SetFactory(list2, list3);
         this.timerTask = DerivedFactories.create(this.timerProvider, 18);
         this.parserRunner = Providers.memoize(new PairFactory(this.parserSet, this.timerTask, 20));
         this.requestPipeline = TripleFactories.create(this.adRequestListener, executorProvider, this.parserRunner, 28);
@@ -315,7 +315,7 @@ public final class AdServiceGraph extends AdServiceComponent {
         // The field is read here, so stageRunner, requestPipeline, engineTask and storeTask must
         // all be assigned before this line. Moving this line above any of them passes a null into
         // the set.
-        this.requestListeners = new SetProvider(list4, list5);
+        this.requestListeners = new SetFactory(list4, list5);
         this.listenerSource = new ListenerSource(this.requestListeners);
         this.listenerDispatcher = Providers.memoize(
                 new TripleFactory(executorProvider, ctx.scheduledExecutor, this.listenerSource, 16));
@@ -352,7 +352,7 @@ public final class AdServiceGraph extends AdServiceComponent {
         // Both JS method maps go into one registry. If a key appeared in both maps, which provider
         // wins is up to JsMethodRegistry.
         this.jsMethodRegistry = new JsMethodRegistry(this.primaryJsMethods, this.secondaryJsMethods);
-        this.consentState = new ConsentState(ctx.consentSource, ctx.consentPreferences, ctx.consentSettings,
+        this.consentState = new ConsentStateFactory(ctx.consentSource, ctx.consentPreferences, ctx.consentSettings,
                 ctx.clockSource);
         this.deviceClock = Providers.memoize(new ModuleLink(deviceContext, this.clockProvider));
         this.trackingProvider = Providers.memoize(new TrackingFactory(occModuleProvider, ctx.settingsSource,
@@ -388,7 +388,7 @@ public final class AdServiceGraph extends AdServiceComponent {
         ArrayList list6 = new ArrayList<>(1);
         List list7 = Collections.emptyList();
         list6.add(this.rendererFactory);
-        this.rendererSet = new SetProvider(list6, list7);
+        this.rendererSet = new SetFactory(list6, list7);
         this.rendererSignal = new TripleFactory(executorProvider, ctx.applicationContext, this.rendererSet, 10);
         this.networkSignal = new FourPartFactory(executorProvider, ctx.connectivity, ctx.networkSource,
                 ctx.networkState, 3);
@@ -482,8 +482,8 @@ public final class AdServiceGraph extends AdServiceComponent {
         list8.add(this.backgroundSignal);
         // signalCollector and, through it, sessionFactory depend on this set. Every provider in
         // list8 must be assigned above this point.
-        this.signalSet = new SetProvider(list8, list9);
-        this.signalCollector = new SignalCollector(ctx.applicationContext, executorProvider, this.signalSet,
+        this.signalSet = new SetFactory(list8, list9);
+        this.signalCollector = new SignalCollectorFactory(ctx.applicationContext, executorProvider, this.signalSet,
                 this.devStorage, ctx.consentSettings);
         this.sessionFactory = new SessionFactory(this.listenerDispatcher, ctx.sdkVersion, this.webViewFactory,
                 this.contextHolder, IdModule.INSTANCE, this.webViewHolder, this.webViewDispatcher,
@@ -503,7 +503,7 @@ public final class AdServiceGraph extends AdServiceComponent {
         list11.add(this.bridgeListener);
         list10.add(this.inspectorTask);
         list10.add(this.sessionTask);
-        this.lifecycleListeners = new SetProvider(list10, list11);
+        this.lifecycleListeners = new SetFactory(list10, list11);
         // The ListenerRegistry returned by listenerRegistry() comes from here. It is memoized, so
         // every call gets the same instance.
         this.registryProvider = Providers.memoize(new ModuleLink(externalDeps, this.lifecycleListeners));
@@ -561,10 +561,10 @@ public final class AdServiceGraph extends AdServiceComponent {
         List list13 = Collections.emptyList();
         list12.add(this.localSignalSource);
         list12.add(this.settingsRunner);
-        this.localSignalSet = new SetProvider(list12, list13);
+        this.localSignalSet = new SetFactory(list12, list13);
         // The field is declared as Provider, so it is cast back to SetProvider here. The cast
         // depends on 515 assigning a SetProvider; change that and this fails at runtime.
-        this.localSignals = SetFactories.create((SetProvider) this.localSignalSet, 0);
+        this.localSignals = SetFactories.create((SetFactory) this.localSignalSet, 0);
         // This is a provider that always yields null. Its only use is as an argument to the
         // AdLoaderFactory below, for a dependency that has no value in this graph.
         this.absentProvider = InstanceProviders.ofNullable(null);
@@ -607,7 +607,7 @@ public final class AdServiceGraph extends AdServiceComponent {
         list15.add(this.bridgeNetworkTask);
         list14.add(this.inspectorNetworkTask);
         list14.add(this.viewCacheTask);
-        this.networkListeners = new SetProvider(list14, list15);
+        this.networkListeners = new SetFactory(list14, list15);
         // networkRouter and loaderCoordinator both take this wrapper rather than the raw set, so
         // the two share the same listener view.
         this.networkListenerSet = new SignalSetWrapper(this.networkListeners);
@@ -666,10 +666,10 @@ public final class AdServiceGraph extends AdServiceComponent {
         List list17 = new ArrayList<>(2);
         list17.add(this.engineMonitor);
         list17.add(this.bridgeReporter);
-        this.monitorSet = new SetProvider(list16, list17);
+        this.monitorSet = new SetFactory(list16, list17);
         // This cast depends on 604 assigning a SetProvider, and the one at 614 depends on 613 in
         // the same way.
-        this.monitorSignals = OptionalSetFactories.create((SetProvider) this.monitorSet, 29);
+        this.monitorSignals = OptionalSetFactories.create((SetFactory) this.monitorSet, 29);
         this.bridgeObserver = new BridgeFactory(externalDeps, 2);
         this.bridgeState = new BridgeState(externalDeps);
         this.bridgeTracker = new BridgeFactory(externalDeps, 6);
@@ -677,8 +677,8 @@ public final class AdServiceGraph extends AdServiceComponent {
         List list18 = Collections.emptyList();
         List list19 = new ArrayList<>(1);
         list19.add(this.bridgeAuditor);
-        this.auditorSet = new SetProvider(list18, list19);
-        this.auditorSignals = OptionalSetFactories.create((SetProvider) this.auditorSet, 24);
+        this.auditorSet = new SetFactory(list18, list19);
+        this.auditorSignals = OptionalSetFactories.create((SetFactory) this.auditorSet, 24);
         this.bridgeScheduler = new BridgeFactory(externalDeps, 17);
         this.bridgeLogger = new BridgeFactory(externalDeps, 3);
     }

@@ -10,15 +10,15 @@ import android.os.IBinder;
 
 import java.lang.ref.WeakReference;
 
-import browser.TabsClient;
-import browser.TabsServiceConnection;
-import browser.TabsSession;
-import bundles.BinderBundles;
-import contexts.ActivityLauncher;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
 import tabs.BrowserPackages;
 import tasks.TabLaunchRequest;
 
-public final class CustomTabsConnection extends TabsServiceConnection {
+public final class CustomTabsConnection extends CustomTabsServiceConnection {
 
     /**
      * Weak, so the connection does not keep the host alive; both callbacks do nothing once it is
@@ -32,7 +32,7 @@ public final class CustomTabsConnection extends TabsServiceConnection {
 
     // Once connected, opens the pending URI in a custom tab and unbinds the service again
     @Override
-    public final void onCustomTabsServiceConnected(ComponentName name, TabsClient client) {
+    public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
         com.google.android.gms.internal.ads.y6_2 host = (com.google.android.gms.internal.ads.y6_2) this.hostRef.get();
         if (host != null) {
             // The client is stored before warmup so the session lookup below can find it.
@@ -42,7 +42,7 @@ public final class CustomTabsConnection extends TabsServiceConnection {
             if (listener != null) {
                 TabLaunchRequest request = (TabLaunchRequest) listener;
                 com.google.android.gms.internal.ads.y6_2 tabs = request.tabs;
-                TabsClient currentClient = tabs.b;
+                CustomTabsClient currentClient = tabs.b;
                 // Without a client any stale session is dropped; otherwise a session is created
                 // once and reused.
                 if (currentClient == null) {
@@ -50,14 +50,14 @@ public final class CustomTabsConnection extends TabsServiceConnection {
                 } else if (tabs.a == null) {
                     tabs.a = currentClient.newSession(null);
                 }
-                TabsSession session = tabs.a;
+                CustomTabsSession session = tabs.a;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 if (session != null) {
-                    intent.setPackage(session.componentName.getPackageName());
-                    IBinder binder = session.callback.asBinder();
-                    PendingIntent sessionId = session.sessionId;
+                    intent.setPackage(session.getComponentName().getPackageName());
+                    IBinder binder = session.getBinder();
+                    PendingIntent sessionId = session.getId();
                     Bundle bundle = new Bundle();
-                    BinderBundles.putBinder(bundle, "android.support.customtabs.extra.SESSION", binder);
+                    BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", binder);
                     if (sessionId != null) {
                         bundle.putParcelable("android.support.customtabs.extra.SESSION_ID", sessionId);
                     }
@@ -67,7 +67,7 @@ public final class CustomTabsConnection extends TabsServiceConnection {
                 // always carries that extra.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle bundle = new Bundle();
-                    BinderBundles.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
+                    BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(bundle);
                 }
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -78,12 +78,11 @@ public final class CustomTabsConnection extends TabsServiceConnection {
                 intent.setPackage(BrowserPackages.packageFor(request.context));
                 Context context = request.context;
                 intent.setData(request.uri);
-                Object lock = ActivityLauncher.lock;
-                ActivityLauncher.Impl.startActivity(context, intent, null);
+                ContextCompat.startActivity(context, intent, null);
                 com.google.android.gms.internal.ads.y6_2 owner = request.tabs;
                 // The request context must be an Activity, because it unbinds the service below.
                 Activity activity = (Activity) request.context;
-                TabsServiceConnection connection = owner.c;
+                CustomTabsServiceConnection connection = owner.c;
                 // Unbinding after the launch and clearing client, session and connection makes the
                 // next request bind again; a null connection means already unbound.
                 if (connection != null) {

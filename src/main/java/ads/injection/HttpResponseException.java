@@ -10,6 +10,6 @@ public final class HttpResponseException extends DataSourceRequestException
     {
         // Message is built from the status, for example 404 gives "Response code: 404"; 2000 is
         // passed unchanged to the parent.
-        super(android.support.v4.media.a_2.a("Response code: ", i), spec, 2000, j);
+        super("Response code: " + i, spec, 2000, j);
     }
 }

@@ -1126,6 +1126,6 @@ public final class RenderComponent extends BaseRenderComponent {
   @Override
   public final RenderSubcomponent newSubcomponent(
       SubcomponentModule module, SubcomponentConfig config) {
-    return new ServiceGraph(impressionComponent, renderComponent, module, config);
+    return new ServiceGraph(renderComponent, impressionComponent, module, config);
   }
 }

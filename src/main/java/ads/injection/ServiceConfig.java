@@ -335,7 +335,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
             int index = 0;
             while (true) {
                 Objects.requireNonNull(group);
-                if (index > 0) {
+                if (index >= group.c.length) {
                     break;
                 }
                 r4_2 format = group.c[index];
@@ -381,7 +381,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
         int count = 0;
         while (true) {
             Objects.requireNonNull(group);
-            if (index > 0) {
+            if (index >= group.c.length) {
                 return cm.l(items, count);
             }
             r4_2 format    = group.c[index];
@@ -424,7 +424,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
         // package name.
         Context context = (Context) this.first;
         String value   = (String) this.second;
-        listener.j0(new h8.b_2<>(context), value, context.getPackageName());
+        listener.j0(com.google.android.gms.dynamic.ObjectWrapper.wrap(context), value, context.getPackageName());
     }
 
     @Override
@@ -513,7 +513,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
             } else {
                 kj adapter = (kj) adapterHolder.b;
                 try {
-                    adapter.a.I0(new h8.b_2<>(context));
+                    adapter.a.I0(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
                 } catch (Throwable e) {
                     throw new mn0(e);
                 }

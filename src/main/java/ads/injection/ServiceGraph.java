@@ -27,7 +27,7 @@ import java.util.Set;
  * Wires the ad component's providers by hand; each field is built from fields set earlier, so the
  * order of assignments in the constructor matters.
  */
-public final class ServiceGraph extends AdComponent
+public final class ServiceGraph extends RenderSubcomponent
 {
 
     public final RenderComponent options;

@@ -68,10 +68,9 @@ public final class WebViewSignalTask extends SessionPublisher {
             webView3.loadUrl("javascript: null");
         }
         Iterator entries = this.map.keySet().iterator();
-        if (entries.hasNext()) {
+        while (entries.hasNext()) {
             String element = (String) entries.next();
             ScriptResource value = (ScriptResource) this.map.get(element);
-            throw null;
         }
         // Start time is recorded only after setup, so dispose measures from here.
         startTime = Long.valueOf(System.nanoTime());

@@ -83,7 +83,7 @@ import consentsdk.JsSupportCache;
 
 import inject.FutureResult;
 
-import mlkit.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -303,7 +303,7 @@ public final class DispatchRunnable implements Runnable {
     }
 
     // Case 3
-    public DispatchRunnable(BaseAdView baseAdView, adapi.AdRequest adRequest) {
+    public DispatchRunnable(BaseAdView baseAdView, com.google.android.gms.ads.AdRequest adRequest) {
         this.taskType = 3;
         this.target = baseAdView;
         this.payload = adRequest;
@@ -351,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 BaseAdView baseAdView = (BaseAdView) target;
-                adapi.AdRequest adRequest = (adapi.AdRequest) payload;
+                com.google.android.gms.ads.AdRequest adRequest = (com.google.android.gms.ads.AdRequest) payload;
                 try {
                     // An IllegalStateException from the load is reported under the
                     // "BaseAdView.loadAd" tag instead of being thrown onto the caller's thread.
@@ -367,19 +367,19 @@ public final class DispatchRunnable implements Runnable {
                 ConnectionResult connectionResult = zakVar.b;
                 // Three outcomes: overall failure, success with a failed account resolve, or full
                 // success. Every path ends by calling p() on the client.
-                if (connectionResult.p0()) {
+                if (connectionResult.isSuccess()) {
                     zav zavVar = zakVar.c;
                     Objects.requireNonNull(zavVar, "null reference");
                     ConnectionResult connectionResult2 = zavVar.c;
-                    if (!connectionResult2.p0()) {
+                    if (!connectionResult2.isSuccess()) {
                         String valueOf = String.valueOf(connectionResult2);
                         Exception exception = new Exception();
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exception);
                         ((SignInHandler) signInCoordinator.callbacks).onFailure(connectionResult2);
-                        ((com.google.android.gms.common.internal.b_2) signInCoordinator.client).p();
+                        ((com.google.android.gms.common.internal.BaseGmsClient) signInCoordinator.client).disconnect();
                     } else {
                         SignInCallbacks callbacks = signInCoordinator.callbacks;
-                        com.google.android.gms.common.internal.e_2 accountAccessor = zavVar.o0();
+                        com.google.android.gms.common.internal.IAccountAccessor accountAccessor = zavVar.o0();
                         Set<Scope> set = signInCoordinator.scopes;
                         SignInHandler signInHandler = (SignInHandler) callbacks;
                         // A null account accessor or null scopes counts as failure, with result
@@ -395,11 +395,11 @@ public final class DispatchRunnable implements Runnable {
                                 signInHandler.client.b(accountAccessor, set);
                             }
                         }
-                        ((com.google.android.gms.common.internal.b_2) signInCoordinator.client).p();
+                        ((com.google.android.gms.common.internal.BaseGmsClient) signInCoordinator.client).disconnect();
                     }
                 } else {
                     ((SignInHandler) signInCoordinator.callbacks).onFailure(connectionResult);
-                    ((com.google.android.gms.common.internal.b_2) signInCoordinator.client).p();
+                    ((com.google.android.gms.common.internal.BaseGmsClient) signInCoordinator.client).disconnect();
                 }
                 break;
             }
@@ -542,12 +542,12 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             // The copy uses a 1024-byte buffer. The false argument is passed on as
                             // is.
-                            com.google.android.gms.common.util.b_2.a(is, os, false, 1024);
+                            com.google.android.gms.common.util.IOUtils.copyStream(is, os, false, 1024);
                         } catch (Throwable th) {
                             try {
                                 os.close();
                             } catch (Throwable suppressed) {
-                                androidx.appcompat.widget.j_2.h(th, suppressed);
+                                th.addSuppressed(suppressed);
                             }
                             throw th;
                         }
@@ -557,7 +557,7 @@ public final class DispatchRunnable implements Runnable {
                             try {
                                 is.close();
                             } catch (Throwable suppressed) {
-                                androidx.appcompat.widget.j_2.h(th, suppressed);
+                                th.addSuppressed(suppressed);
                             }
                         }
                         throw th;

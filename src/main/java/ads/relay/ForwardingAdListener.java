@@ -12,12 +12,12 @@ import ads.injection.AdLogger;
  * Relays ad events to a delegate that can be swapped at any time. Each callback reads and calls
  * the delegate under lock, so a swap never lands mid-call. A null delegate drops the event.
  */
-public final class ForwardingAdListener extends adapi.AdListener {
+public final class ForwardingAdListener extends com.google.android.gms.ads.AdListener {
     public final u1_2 clientState;
 
     public final Object lock = new Object();
 
-    public adapi.AdListener delegate = null;
+    public com.google.android.gms.ads.AdListener delegate = null;
 
     public ForwardingAdListener(u1_2 clientState) {
         this.clientState = clientState;
@@ -58,7 +58,7 @@ public final class ForwardingAdListener extends adapi.AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(com.google.android.gms.ads.d_2 error) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         // The lifecycle state is refreshed before the delegate hears of the failure, and outside
         // the lock, so the remote call never blocks delegate swaps.
         updateLifecycleState();

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: holder of the members the ad code uses.
+package adinternal;
+public class AdExecutors { public static TaskExecutor defaultExecutor; }

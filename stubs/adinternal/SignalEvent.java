@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package adinternal;
+public class SignalEvent implements ads.injection.DependencyProvider { public SignalEvent(Object... a) {} }

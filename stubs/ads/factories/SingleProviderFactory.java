@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.factories;
+public class SingleProviderFactory implements ads.injection.DependencyProvider {
+    public SingleProviderFactory(Object... a) {}
+}

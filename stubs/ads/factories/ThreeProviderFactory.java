@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.factories;
+public class ThreeProviderFactory implements ads.injection.DependencyProvider {
+    public ThreeProviderFactory(Object... a) {}
+}

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class AdIdConfiguratorFactory implements DependencyProvider { AdIdConfiguratorFactory(Object... a) {} }

@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class AdIdStringFactory implements DependencyProvider {
+    static final AdIdStringFactory INSTANCE = new AdIdStringFactory();
+}

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class AdRequestExtrasFactory implements DependencyProvider { AdRequestExtrasFactory(Object... a) {} }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class AuctionFactory implements DependencyProvider { AuctionFactory(Object... a) {} }

@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class BiddingFlagFactoryHolder implements DependencyProvider {
+    static final BiddingFlagFactoryHolder INSTANCE = new BiddingFlagFactoryHolder();
+}

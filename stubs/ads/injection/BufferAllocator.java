@@ -1,0 +1,3 @@
+// Ad SDK stand-in: type the ad code names.
+package ads.injection;
+interface BufferAllocator {}

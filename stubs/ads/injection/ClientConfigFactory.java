@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class ClientConfigFactory implements DependencyProvider { ClientConfigFactory(Object... a) {} }

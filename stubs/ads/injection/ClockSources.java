@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class ClockSources implements DependencyProvider { static final ClockSources INSTANCE = new ClockSources(); }

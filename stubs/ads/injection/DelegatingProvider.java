@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class DelegatingProvider implements DependencyProvider { DelegatingProvider(Object... a) {} }

@@ -1,0 +1,5 @@
+// Ad SDK stand-in: static provider factories.
+package ads.injection;
+class DerivedFactories implements DependencyProvider {
+    static DerivedFactories create(Object... a) { return new DerivedFactories(); }
+}

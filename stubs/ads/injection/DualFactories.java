@@ -1,0 +1,5 @@
+// Ad SDK stand-in: static provider factories.
+package ads.injection;
+class DualFactories implements DependencyProvider {
+    static DualFactories create(Object... a) { return new DualFactories(); }
+}

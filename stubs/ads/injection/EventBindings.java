@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class EventBindings implements DependencyProvider { EventBindings(Object... a) {} }

@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class FallbackSignalSource implements DependencyProvider {
+    static final FallbackSignalSource INSTANCE = new FallbackSignalSource();
+}

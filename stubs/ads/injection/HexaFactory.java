@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class HexaFactory implements DependencyProvider { HexaFactory(Object... a) {} }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class IdleFactory implements DependencyProvider { static final IdleFactory INSTANCE = new IdleFactory(); }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class IndexedValue implements DependencyProvider { IndexedValue(Object... a) {} }

@@ -1,0 +1,12 @@
+// Ad SDK internal stand-in: dependency-injection runtime, a provider of a fixed value.
+package ads.injection;
+
+public interface InstanceFactory extends d81 {
+    static InstanceFactory create(Object value) {
+        return InstanceProvider.of(value);
+    }
+
+    static InstanceFactory createNullable(Object value) {
+        return InstanceProvider.ofNullable(value);
+    }
+}

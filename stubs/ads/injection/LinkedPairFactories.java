@@ -1,0 +1,5 @@
+// Ad SDK stand-in: static provider factories.
+package ads.injection;
+class LinkedPairFactories implements DependencyProvider {
+    static LinkedPairFactories create(Object... a) { return new LinkedPairFactories(); }
+}

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class LocationFactory implements DependencyProvider { public LocationInfo get() { return null; } }

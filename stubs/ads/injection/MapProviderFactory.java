@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class MapProviderFactory implements DependencyProvider { MapProviderFactory(Object... a) {} }

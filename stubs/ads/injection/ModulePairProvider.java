@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class ModulePairProvider implements DependencyProvider { ModulePairProvider(Object... a) {} }

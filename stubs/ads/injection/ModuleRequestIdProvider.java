@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class ModuleRequestIdProvider implements DependencyProvider { ModuleRequestIdProvider(Object... a) {} }

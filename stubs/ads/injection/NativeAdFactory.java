@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class NativeAdFactory implements DependencyProvider { NativeAdFactory(Object... a) {} }

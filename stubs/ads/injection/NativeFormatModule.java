@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class NativeFormatModule implements DependencyProvider {
+    static final NativeFormatModule INSTANCE = new NativeFormatModule();
+}

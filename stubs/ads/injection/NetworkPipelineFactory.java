@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class NetworkPipelineFactory implements DependencyProvider { NetworkPipelineFactory(Object... a) {} }

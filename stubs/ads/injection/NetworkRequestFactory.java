@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class NetworkRequestFactory implements DependencyProvider { NetworkRequestFactory(Object... a) {} }

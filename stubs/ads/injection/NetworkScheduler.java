@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class NetworkScheduler implements DependencyProvider, SchedulerFactory {
+    static final NetworkScheduler INSTANCE = new NetworkScheduler();
+}

@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class ObjectFactories implements DependencyProvider {
+    static final ObjectFactories INSTANCE = new ObjectFactories();
+}

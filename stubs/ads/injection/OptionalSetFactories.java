@@ -1,0 +1,5 @@
+// Ad SDK stand-in: static provider factories.
+package ads.injection;
+class OptionalSetFactories implements DependencyProvider {
+    static OptionalSetFactories create(Object... a) { return new OptionalSetFactories(); }
+}

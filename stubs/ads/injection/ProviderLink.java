@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class ProviderLink implements DependencyProvider { ProviderLink(Object... a) {} }

@@ -1,0 +1,5 @@
+// Ad SDK stand-in: static provider factories.
+package ads.injection;
+class ProviderPairs implements DependencyProvider {
+    static ProviderPairs of(Object... a) { return new ProviderPairs(); }
+}

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class QueueModule implements DependencyProvider { static final QueueModule INSTANCE = new QueueModule(); }

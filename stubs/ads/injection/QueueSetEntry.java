@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class QueueSetEntry implements DependencyProvider {
+    static final QueueSetEntry instance = new QueueSetEntry();
+}

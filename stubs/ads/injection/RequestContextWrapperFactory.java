@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class RequestContextWrapperFactory implements DependencyProvider {
+    RequestContextWrapperFactory(Object... a) {}
+}

@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class SchedulerFactoryHolder implements DependencyProvider, SchedulerFactory {
+    static final SchedulerFactoryHolder INSTANCE = new SchedulerFactoryHolder();
+}

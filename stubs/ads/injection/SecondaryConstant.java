@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class SecondaryConstant implements DependencyProvider, ConstantFactory {
+    static final SecondaryConstant INSTANCE = new SecondaryConstant();
+}

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class SessionComponent implements DependencyProvider, AdSession { SessionComponent(Object... a) {} }

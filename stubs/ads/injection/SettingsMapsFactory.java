@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class SettingsMapsFactory implements DependencyProvider { SettingsMapsFactory(Object... a) {} }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class SharedValues implements DependencyProvider { static final SharedValues INSTANCE = new SharedValues(); }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class SignalCollectionFactory implements DependencyProvider { SignalCollectionFactory(Object... a) {} }

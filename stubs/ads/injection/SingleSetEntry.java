@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class SingleSetEntry implements DependencyProvider {
+    static final SingleSetEntry INSTANCE = new SingleSetEntry();
+}

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class SourceSelectorFactory implements DependencyProvider { SourceSelectorFactory(Object... a) {} }

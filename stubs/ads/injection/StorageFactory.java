@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class StorageFactory implements DependencyProvider { StorageFactory(Object... a) {} }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class StreamFactory implements DependencyProvider { StreamFactory(Object... a) {} }

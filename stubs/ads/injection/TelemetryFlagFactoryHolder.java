@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class TelemetryFlagFactoryHolder implements DependencyProvider, TelemetryFlagFactory {
+    static final TelemetryFlagFactoryHolder INSTANCE = new TelemetryFlagFactoryHolder();
+}

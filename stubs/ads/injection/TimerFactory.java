@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class TimerFactory implements DependencyProvider { static final TimerFactory instance = new TimerFactory(); }

@@ -1,0 +1,5 @@
+// Ad SDK stand-in: static provider factories.
+package ads.injection;
+class TripleFactories implements DependencyProvider {
+    static TripleFactories create(Object... a) { return new TripleFactories(); }
+}

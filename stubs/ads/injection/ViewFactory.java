@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class ViewFactory implements DependencyProvider { ViewFactory(Object... a) {} }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class a81 implements DependencyProvider { a81(Object... a) {} }

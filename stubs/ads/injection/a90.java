@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class a90 implements DependencyProvider { a90(Object... a) {} }

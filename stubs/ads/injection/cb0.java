@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class cb0 implements DependencyProvider { cb0(Object... a) {} }

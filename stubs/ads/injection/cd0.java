@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class cd0 implements DependencyProvider { cd0(Object... a) {} }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class cs implements DependencyProvider { cs(Object... a) {} }

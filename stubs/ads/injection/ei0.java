@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class ei0 implements DependencyProvider { ei0(Object... a) {} }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class f10 extends Exception implements DependencyProvider { f10(Object... a) {} }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class fb0 implements DependencyProvider { fb0(Object... a) {} }

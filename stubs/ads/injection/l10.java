@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class l10 implements DependencyProvider { l10(Object... a) {} }

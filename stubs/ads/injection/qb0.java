@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class qb0 implements DependencyProvider { qb0(Object... a) {} }

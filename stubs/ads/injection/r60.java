@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class r60 implements DependencyProvider { r60(Object... a) {} }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: static provider factories.
+package ads.injection;
+class rp implements DependencyProvider { static rp a(Object... a) { return new rp(); } }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class wg1 implements DependencyProvider { wg1(Object... a) {} }

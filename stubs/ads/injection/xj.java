@@ -1,0 +1,3 @@
+// Ad SDK stand-in: static provider factories.
+package ads.injection;
+class xj implements DependencyProvider { static xj a(Object... a) { return new xj(); } }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package ads.injection;
+class zt implements DependencyProvider { zt(Object... a) {} }

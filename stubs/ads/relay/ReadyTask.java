@@ -1,0 +1,6 @@
+// Ad SDK stand-in: provider factory.
+package ads.relay;
+public class ReadyTask implements Runnable {
+    public ReadyTask(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: provider factory.
+package binding;
+public class GroupFactory implements ads.injection.DependencyProvider { public GroupFactory(Object... a) {} }

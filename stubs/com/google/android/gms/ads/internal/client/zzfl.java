@@ -1,0 +1,3 @@
+// Ad SDK stand-in: type the ad code names.
+package com.google.android.gms.ads.internal.client;
+public interface zzfl {}

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: type the ad code names.
+package com.google.android.gms.internal.ads;
+public interface j8_2 {}

@@ -1,0 +1,3 @@
+// Ad SDK stand-in: holder of the members the ad code uses.
+package com.google.android.gms.internal.ads;
+public class wv { public static Object z(Object... a) { return null; } }

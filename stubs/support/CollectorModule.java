@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package support;
+public class CollectorModule implements ads.injection.DependencyProvider {
+    public CollectorModule(Object... a) {}
+}

@@ -1,0 +1,5 @@
+// Ad SDK stand-in: provider factory.
+package wiring;
+public class SettingFactory implements ads.injection.DependencyProvider {
+    public SettingFactory(Object... a) {}
+}
