@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -22,7 +21,6 @@ import testsupport.LocalNetwork;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -62,27 +60,13 @@ public class Start {
                 continue;
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            settle(app, activity);
+            LocalNetwork.settle(app, activity);
             shown++;
             System.out.println("shown: " + type.getName());
             screenshot(activity, new File(screens, String.format("%02d-%s.png", shown, type.getSimpleName())));
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 intents.add(next);
             }
-        }
-    }
-
-    /**
-     * Lets the main looper run (5 s of the app's time each round) until the screen asks for another
-     * or finishes, giving replies from other threads (the splash's request) up to 2 s to arrive.
-     */
-    private static void settle(Application app, Activity activity) throws InterruptedException {
-        for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            if (shadowOf(app).peekNextStartedActivity() != null || activity.isFinishing()) {
-                return;
-            }
-            Thread.sleep(100);
         }
     }
 

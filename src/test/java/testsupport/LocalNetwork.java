@@ -2,6 +2,12 @@ package testsupport;
 
 import configserver.ConfigServer;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
 
@@ -10,6 +16,7 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
+import java.time.Duration;
 
 /**
  * Keeps every http and https request of a run on this machine: install() starts the configuration
@@ -40,6 +47,20 @@ public final class LocalNetwork {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+        }
+    }
+
+    /**
+     * Lets the main looper run (5 s of the app's time each round) until the screen asks for another
+     * or finishes, giving replies from other threads (the splash's request) up to 2 s to arrive.
+     */
+    public static void settle(Application app, Activity activity) throws InterruptedException {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            if (shadowOf(app).peekNextStartedActivity() != null || activity.isFinishing()) {
+                return;
+            }
+            Thread.sleep(100);
         }
     }
 

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -39,7 +40,7 @@ public final class CameraCaptureListener implements CameraRequest.Listener
                 // Flags 3 is read plus write URI permission, which the camera app needs to write
                 // the output file.
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(3);
-                String dirPath = "/storage/emulated/0/Pictures/" + this_.getString(R.string.app_name) + "/";
+                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + this_.getString(R.string.app_name) + "/";
                 File dir = new File(dirPath);
                 if (!dir.exists()) {
                     // mkdir creates only the last folder, so it fails if Pictures itself is
@@ -76,7 +77,7 @@ public final class CameraCaptureListener implements CameraRequest.Listener
             {
                 singal_MainActivity this_ = this.activity;
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(3);
-                String dirPath = "/storage/emulated/0/Pictures/" + this_.getString(R.string.app_name) + "/";
+                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + this_.getString(R.string.app_name) + "/";
                 File dir = new File(dirPath);
                 if (!dir.exists()) {
                     if (!dir.mkdir()) {
@@ -102,7 +103,7 @@ public final class CameraCaptureListener implements CameraRequest.Listener
             {
                 singal_MainActivity this_ = this.activity;
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(3);
-                String dirPath = "/storage/emulated/0/Pictures/" + this_.getString(R.string.app_name) + "/";
+                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + this_.getString(R.string.app_name) + "/";
                 File dir = new File(dirPath);
                 if (!dir.exists()) {
                     if (!dir.mkdir()) {
@@ -128,7 +129,7 @@ public final class CameraCaptureListener implements CameraRequest.Listener
             {
                 singal_MainActivity this_ = this.activity;
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(3);
-                String dirPath = "/storage/emulated/0/Pictures/" + this_.getString(R.string.app_name) + "/";
+                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + this_.getString(R.string.app_name) + "/";
                 File dir = new File(dirPath);
                 if (!dir.exists()) {
                     if (!dir.mkdir()) {
