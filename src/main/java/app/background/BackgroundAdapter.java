@@ -13,8 +13,8 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.inflate.ViewInflater;
-import app.palette.ColorPalette;
+import app.puzzle.ui.ViewInflater;
+import palette.ColorPalette;
 
 /**
  * Lists the backgrounds offered for the framed photo. There are fixed drawables first, then plain
@@ -90,7 +90,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemHolder(ViewInflater.inflate(viewGroup, R.layout.square_view_item, viewGroup, false));
+        return new ItemHolder(ViewInflater.inflate2(viewGroup, R.layout.square_view_item, viewGroup, false));
     }
 
 

@@ -21,22 +21,22 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.a_2;
-import androidx.fragment.app.k_2;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 
 import app.ads.AdManager;
-import app.aspect.AspectRatio;
-import app.color.ColorAdapter;
-import app.color.ColorListener;
-import app.compat.CustomTabsHelper;
 import app.filter.FilterPresets;
-import app.ratio.RatioAdapter;
+import app.tools.ImageUtil;
+import adapter.RatioAdapter;
+import brushpicker.ColorAdapter;
+import brushpicker.ColorListener;
+import model.AspectRatio;
 
 /**
  * Dialog fragment that frames sourceBitmap inside photoWrapper, lets the user pick an aspect
@@ -44,7 +44,7 @@ import app.ratio.RatioAdapter;
  * sourceBitmap and blurBitmap must be set before the view is created, because they are only read
  * there.
  */
-public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener, BackgroundAdapter.BackgroundHost, ColorListener {
+public class InstagramFragment extends DialogFragment implements RatioAdapter.RatioListener, BackgroundAdapter.BackgroundHost, ColorListener {
 
     public Bitmap sourceBitmap;
     public RecyclerView ratioList;
@@ -61,21 +61,21 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
     public Bitmap blurBitmap;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        E = true;
-        f0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        requireDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        s0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        f0.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        requireDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        requireDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         View view = inflater.inflate(R.layout.singal_insta_layout, container, false);
@@ -83,20 +83,20 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
 
         FrameLayout ad_banner_layout = view.findViewById(R.id.ad_banner);
 
-        AdManager.getInstance().loadBanner(j(), ad_banner_layout);
+        AdManager.getInstance().loadBanner(requireActivity(), ad_banner_layout);
 
 
-        RatioAdapter ratioAdapter = new RatioAdapter(true);
+        RatioAdapter ratioAdapter = new RatioAdapter();
         ratioAdapter.listener = this;
         loadingLayout = (RelativeLayout) view.findViewById(R.id.loadingView);
         loadingLayout.setVisibility(View.GONE);
         ratioList = (RecyclerView) view.findViewById(R.id.fixed_ratio_list);
-        ratioList.setLayoutManager(new LinearLayoutManager(m(), RecyclerView.HORIZONTAL, false));
+        ratioList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         ratioList.setAdapter(ratioAdapter);
         backgroundList = (RecyclerView) view.findViewById(R.id.rv_background);
 
-        backgroundList.setLayoutManager(new LinearLayoutManager(m(), RecyclerView.HORIZONTAL, false));
-        backgroundList.setAdapter(new BackgroundAdapter(m(), this));
+        backgroundList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        backgroundList.setAdapter(new BackgroundAdapter(requireContext(), this));
         backgroundList.setVisibility(View.GONE);
 
         ratioTab = (TextView) view.findViewById(R.id.ratio);
@@ -107,11 +107,11 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
                 backgroundList.setVisibility(View.GONE);
                 paddingLayout.setVisibility(View.GONE);
 
-                ratioTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.color_black));
-                ratioTab.setBackground(CustomTabsHelper.DrawableHelper.getDrawable(m(), R.drawable.border_bottom));
+                ratioTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_black));
+                ratioTab.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.border_bottom));
 
-                backgroundTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
-                borderTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
+                backgroundTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.unselected_text_color));
+                borderTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.unselected_text_color));
                 backgroundTab.setBackgroundResource(0);
                 borderTab.setBackgroundResource(0);
             }
@@ -125,11 +125,11 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
                 backgroundList.setVisibility(View.VISIBLE);
                 paddingLayout.setVisibility(View.GONE);
 
-                backgroundTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.color_black));
-                backgroundTab.setBackground(CustomTabsHelper.DrawableHelper.getDrawable(m(), R.drawable.border_bottom));
+                backgroundTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_black));
+                backgroundTab.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.border_bottom));
 
-                ratioTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
-                borderTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
+                ratioTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.unselected_text_color));
+                borderTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.unselected_text_color));
                 ratioTab.setBackgroundResource(0);
                 borderTab.setBackgroundResource(0);
             }
@@ -144,11 +144,11 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
                 ratioList.setVisibility(View.GONE);
                 backgroundList.setVisibility(View.GONE);
 
-                borderTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.color_black));
-                borderTab.setBackground(CustomTabsHelper.DrawableHelper.getDrawable(m(), R.drawable.border_bottom));
+                borderTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_black));
+                borderTab.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.border_bottom));
 
-                backgroundTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
-                ratioTab.setTextColor(CustomTabsHelper.getColor(m(), R.color.unselected_text_color));
+                backgroundTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.unselected_text_color));
+                ratioTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.unselected_text_color));
                 backgroundTab.setBackgroundResource(0);
                 ratioTab.setBackgroundResource(0);
             }
@@ -157,10 +157,10 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_colors);
         recyclerView
-                .setLayoutManager(new LinearLayoutManager(m(), RecyclerView.HORIZONTAL, false));
+                .setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.setAdapter(new ColorAdapter(m(), this, true));
+        recyclerView.setAdapter(new ColorAdapter(requireContext(), this, true));
 
         // The listener reads photoView, which is only assigned further down. This works because
         // progress callbacks fire after this method has returned.
@@ -170,7 +170,7 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 // The seek value is applied as an equal margin on all four sides of the photo. The
                 // wrapper keeps its size, so a larger value shrinks the photo inside the frame.
-                int convertedPadding = j_2.d(m(), progress);
+                int convertedPadding = ImageUtil.dpToPx(requireContext(), progress);
 
 
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) photoView.getLayoutParams();
@@ -194,8 +194,8 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
         photoView.setAdjustViewBounds(true);
 
         // The screen width is read once here to give the wrapper its starting square size.
-        // onAspectRatioChanged reads it again on every change.
-        Display display = j().getWindowManager().getDefaultDisplay();
+        // onRatioSelected reads it again on every change.
+        Display display = requireActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
 
@@ -208,20 +208,20 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
         // The wrapper starts as a square as wide as the screen, until a ratio is picked.
         photoWrapper.setLayoutParams(new ConstraintLayout.LayoutParams(size.x, size.x));
 
-        a_2 constraintSet = new a_2();
-        constraintSet.e(ratioLayout);
-        constraintSet.f(photoWrapper.getId(), 3, ratioLayout.getId(), 3, 0);
-        constraintSet.f(photoWrapper.getId(), 1, ratioLayout.getId(), 1, 0);
-        constraintSet.f(photoWrapper.getId(), 4, ratioLayout.getId(), 4, 0);
-        constraintSet.f(photoWrapper.getId(), 2, ratioLayout.getId(), 2, 0);
-        constraintSet.b(ratioLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(ratioLayout);
+        constraintSet.connect(photoWrapper.getId(), 3, ratioLayout.getId(), 3, 0);
+        constraintSet.connect(photoWrapper.getId(), 1, ratioLayout.getId(), 1, 0);
+        constraintSet.connect(photoWrapper.getId(), 4, ratioLayout.getId(), 4, 0);
+        constraintSet.connect(photoWrapper.getId(), 2, ratioLayout.getId(), 2, 0);
+        constraintSet.applyTo(ratioLayout);
 
 
         view.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                v0(false, false);
+                dismiss();
             }
         });
 
@@ -243,8 +243,8 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
 
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         // blurBitmap is recycled here while blurView may still reference it. It is nulled so a
         // second call skips the recycle.
         if (blurBitmap != null) {
@@ -256,24 +256,24 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onStart() {
+        super.onStart();
 
-        if (f0 != null) {
-            f0.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            f0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
 
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void onAspectRatioChanged(AspectRatio aspectRatio) {
-        Display display = j().getWindowManager().getDefaultDisplay();
+    public void onRatioSelected(AspectRatio aspectRatio) {
+        Display display = requireActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
 
@@ -283,7 +283,7 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
         // Portrait ratios start from the full available height and shrink only if the width would
         // overflow the screen. For example, with getRatio() 0.5, maxHeight 1600 and a 1080 wide
         // screen, the width is 800, so the result is {800, 1600}.
-        if (aspectRatio.height > aspectRatio.width) {
+        if (aspectRatio.ratioY > aspectRatio.ratioX) {
 
             int width = (int) (aspectRatio.getRatio() * maxHeight);
             if (width < size.x) {
@@ -303,24 +303,24 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
         // the resized wrapper to ratioLayout again.
         photoWrapper.setLayoutParams(new ConstraintLayout.LayoutParams(dimensions[0], dimensions[1]));
 
-        a_2 constraintSet = new a_2();
-        constraintSet.e(ratioLayout);
-        constraintSet.f(photoWrapper.getId(), 3, ratioLayout.getId(), 3, 0);
-        constraintSet.f(photoWrapper.getId(), 1, ratioLayout.getId(), 1, 0);
-        constraintSet.f(photoWrapper.getId(), 4, ratioLayout.getId(), 4, 0);
-        constraintSet.f(photoWrapper.getId(), 2, ratioLayout.getId(), 2, 0);
-        constraintSet.b(ratioLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(ratioLayout);
+        constraintSet.connect(photoWrapper.getId(), 3, ratioLayout.getId(), 3, 0);
+        constraintSet.connect(photoWrapper.getId(), 1, ratioLayout.getId(), 1, 0);
+        constraintSet.connect(photoWrapper.getId(), 4, ratioLayout.getId(), 4, 0);
+        constraintSet.connect(photoWrapper.getId(), 2, ratioLayout.getId(), 2, 0);
+        constraintSet.applyTo(ratioLayout);
 
 
     }
 
     @Override
-    public void onColorSelected(String color) {
+    public void setBrushColor(String color) {
         photoView.setBackgroundColor(Color.parseColor(color));
         // Only the exact string "#00000000" clears the padding. Any other color, including another
         // spelling of transparent, gets the 3 unit inset that makes the color show as a border.
         if (!color.equals("#00000000")) {
-            int convertedPadding = j_2.d(m(), 3);
+            int convertedPadding = ImageUtil.dpToPx(requireContext(), 3);
             photoView.setPadding(convertedPadding, convertedPadding, convertedPadding, convertedPadding);
         } else photoView.setPadding(0, 0, 0, 0);
     }
@@ -340,11 +340,11 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
      */
     public void setLoading(boolean isLoading) {
         if (isLoading) {
-            j().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+            requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             loadingLayout.setVisibility(View.VISIBLE);
         } else {
-            j().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             loadingLayout.setVisibility(View.GONE);
         }
     }
@@ -374,7 +374,7 @@ public class InstagramFragment extends k_2 implements RatioAdapter.RatioListener
         public void onPostExecute(Bitmap result) {
             setLoading(false);
             listener.onBitmapReady2(result);
-            v0(false, false);
+            dismiss();
         }
     }
 }

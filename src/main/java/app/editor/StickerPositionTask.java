@@ -2,7 +2,7 @@ package app.editor;
 
 import beauty.retro_filters.SplashView;
 
-import sticker.Sticker;
+import stickers.Sticker;
 
 /**
  * Assigns the sticker to the view, then positions it, then calls invalidate so the view redraws.

@@ -19,16 +19,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.ads.AdManager;
-import behavior.ZoomBehavior;
+import app.tools.ImageUtil;
 import beauty.retro_filters.filters.DegreeSeekBar;
 import beauty.retro_filters.photoeditior.PhotoEditorView;
 import beauty.retro_filters.sticker.StickerView;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
-import compat.ResourceHelper;
-import compat.ResourceHelper.DrawableHelper;
-import glsurface.FlushEvent;
-import glsurface.ViewReleaseEvent;
-import render.Renderer.ViewportBounds;
+import editimage.puzzle.listeners.BitmapSlotCallback;
+import stickericons.ZoomIconEvent;
+import androidx.core.content.ContextCompat;
 import stickers.ImageSticker;
 import stickers.Sticker;
 import stickers.StickerIcon;
@@ -40,6 +38,7 @@ import java.util.List;
 
 import org.wysaid.nativePort.CGEDeformFilterWrapper;
 import org.wysaid.nativePort.CGEImageHandler;
+import org.wysaid.texUtils.TextureRenderer;
 import org.wysaid.view.ImageGLSurfaceView;
 
 /**
@@ -77,7 +76,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 					// and not sticker anchors.
 					deformMode = 3;
 					intensitySeekBar.setCurrentDegrees(0);
-					float size = androidx.appcompat.widget.j_2.d(m(), 20);
+					float size = ImageUtil.dpToPx(requireContext(), 20);
 					photoEditorView.setCircleRadius((int) size);
 					// Clears the anchor stickers. Only circle-point dragging drives the waist
 					// tool.
@@ -97,8 +96,8 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 					intensitySeekBar.setCurrentDegrees(0);
 					photoEditorView.getStickers().clear();
 					// Two circle stickers with ids 0 and 1, one anchor for each side.
-					photoEditorView.addSticker(new ImageSticker(m(), 0, DrawableHelper.getDrawable(m(), R.drawable.circle)));
-					photoEditorView.addSticker(new ImageSticker(m(), 1, DrawableHelper.getDrawable(m(), R.drawable.circle)));
+					photoEditorView.addSticker(new ImageSticker(requireContext(), 0, ContextCompat.getDrawable(requireContext(), R.drawable.circle)));
+					photoEditorView.addSticker(new ImageSticker(requireContext(), 1, ContextCompat.getDrawable(requireContext(), R.drawable.circle)));
 					break;
 				}
 				case R.id.wrapHip: {
@@ -111,7 +110,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 					intensitySeekBar.setCurrentDegrees(0);
 					deformMode = 9;
 					photoEditorView.getStickers().clear();
-					photoEditorView.addSticker(new ImageSticker(m(), 2, DrawableHelper.getDrawable(m(), R.drawable.hip_1)));
+					photoEditorView.addSticker(new ImageSticker(requireContext(), 2, ContextCompat.getDrawable(requireContext(), R.drawable.hip_1)));
 					break;
 				}
 				case R.id.wrapFace: {
@@ -127,7 +126,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 					magicLayout.setVisibility(View.GONE);
 					intensitySeekBar.setCurrentDegrees(0);
 					photoEditorView.getStickers().clear();
-					photoEditorView.addSticker(new ImageSticker(m(), 4, DrawableHelper.getDrawable(m(), R.drawable.chin)));
+					photoEditorView.addSticker(new ImageSticker(requireContext(), 4, ContextCompat.getDrawable(requireContext(), R.drawable.chin)));
 					break;
 				}
 				case R.id.resetWaist: {
@@ -144,10 +143,10 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 							}
 						}
 					};
-					// Nothing is queued while the view's field a is null, so a reset tap in that
+					// Nothing is queued while the view has no image handler, so a reset tap in that
 					// state is dropped.
-					if (imageGLSurfaceView.a != null) {
-						imageGLSurfaceView.queueEvent(new FlushEvent(imageGLSurfaceView, restoreTask, true));
+					if (imageGLSurfaceView.getImageHandler() != null) {
+						imageGLSurfaceView.flush(true, restoreTask);
 					}
 					break;
 				}
@@ -197,11 +196,11 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 			if (i == index) {
 				ToolItem item = toolItems.get(i);
 				item.iconView.setImageResource(item.selectedIconRes);
-				item.labelView.setTextColor(ResourceHelper.getColor(m(), R.color.color_black));
+				item.labelView.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_black));
 			} else {
 				ToolItem item = toolItems.get(i);
 				item.iconView.setImageResource(item.normalIconRes);
-				item.labelView.setTextColor(ResourceHelper.getColor(m(), R.color.unselected_text_color));
+				item.labelView.setTextColor(ContextCompat.getColor(requireContext(), R.color.unselected_text_color));
 			}
 		}
 	}
@@ -226,11 +225,11 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 	public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 		// The title feature must be requested before the content view is set, which is why it
 		// happens at the start of view creation.
-		f0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-		f0.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		requireDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		requireDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		View rootView = inflater.inflate(R.layout.singal_beauty_layout, container, false);
-		AdManager.getInstance().loadBanner(j(), rootView.findViewById(R.id.ad_banner));
+		AdManager.getInstance().loadBanner(requireActivity(), rootView.findViewById(R.id.ad_banner));
 
 		intensitySeekBar = rootView.findViewById(R.id.intensityTwoDirection);
 		// This default range is overwritten by each tool's own range when the tool is selected.
@@ -272,23 +271,31 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 		toolItems.add(new ToolItem(seatIcon, seatLabel, R.drawable.seat, R.drawable.seat_selected));
 		toolItems.add(new ToolItem(faceIcon, faceLabel, R.drawable.beauty_face, R.drawable.beauty_face_selected));
 		intensitySeekBar.setScrollingListener(new DegreeSeekBar.ScrollListener() {
+			@Override
+			public void onScroll(int currentDegrees) {
+				// The degrees give the deform's sign and count; each run restores first, so
+				// scrolling back to 0 shows the undeformed image.
+				deformMode = currentDegrees;
+				TextureRenderer.Viewport viewport = glSurfaceView.getRenderViewport();
+				glSurfaceView.flush(true, new DeformRunnable(new DeformHost(BeautyFragment.this), viewport.width, viewport.height));
+			}
 		});
 
 		// StickerView configuration
-		Drawable zoomIcon1 = DrawableHelper.getDrawable(m(), R.drawable.ic_sticker_ic_scale_black_18dp);
+		Drawable zoomIcon1 = ContextCompat.getDrawable(requireContext(), R.drawable.ic_sticker_ic_scale_black_18dp);
 		StickerIcon zoomIcon = new StickerIcon(zoomIcon1, 3, "ZOOM");
-		zoomIcon.behavior = new ZoomBehavior();
-		Drawable zoomIcon2 = DrawableHelper.getDrawable(m(), R.drawable.ic_sticker_ic_scale_black_2_18dp);
+		zoomIcon.iconEvent = new ZoomIconEvent();
+		Drawable zoomIcon2 = ContextCompat.getDrawable(requireContext(), R.drawable.ic_sticker_ic_scale_black_2_18dp);
 		// The second icon is at position 2 and uses a different drawable, but both icons share the
 		// ZOOM behavior.
 		StickerIcon resizeIcon = new StickerIcon(zoomIcon2, 2, "ZOOM");
-		resizeIcon.behavior = new ZoomBehavior();
+		resizeIcon.iconEvent = new ZoomIconEvent();
 		photoEditorView.setIcons(Arrays.asList(zoomIcon, resizeIcon));
 
 		photoEditorView.setBackgroundColor(Color.BLACK);
 		// locked is set to true after the border is turned off. The fragment drives sticker
 		// positions itself.
-		photoEditorView.showBorder = false;
+		photoEditorView.showBorders = false;
 		photoEditorView.invalidate();
 		photoEditorView.locked = true;
 		photoEditorView.postInvalidate();
@@ -298,39 +305,39 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 			}
 
 			@Override
-			public void onStickerClear() {
+			public void onStickerDeselected() {
 			}
 
 			@Override
-			public void onStickerRemoved(Sticker sticker) {
+			public void onStickerHidden(Sticker sticker) {
 			}
 
 			@Override
-			public void onStickerFlip(Sticker sticker) {
+			public void onStickerFlipped(Sticker sticker) {
 			}
 
 			@Override
-			public void onStickerEdit(Sticker sticker) {
+			public void onStickerEdited(Sticker sticker) {
 			}
 
 			@Override
-			public void onStickerSelect(Sticker sticker) {
+			public void onStickerSelected(Sticker sticker) {
 			}
 
 			@Override
-			public void onStickerDelete(Sticker sticker) {
+			public void onStickerEditRequested(Sticker sticker) {
 			}
 
 			@Override
-			public void onStickerCopy(Sticker sticker) {
+			public void onStickerDoubleTap(Sticker sticker) {
 			}
 
 			@Override
-			public void onDragMove(float x, float y) {
+			public void onStickerDragged(float x, float y) {
 				// Viewport values are read on the UI thread and then captured for the GL task.
-				ViewportBounds viewport = glSurfaceView.getRenderViewport();
+				TextureRenderer.Viewport viewport = glSurfaceView.getRenderViewport();
 				final float viewportHeight = viewport.height;
-				glSurfaceView.b(true, new Runnable() {
+				glSurfaceView.flush(true, new Runnable() {
 					@Override
 					public void run() {
 						if (deformFilter != null) {
@@ -346,16 +353,16 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 			}
 
 			@Override
-			public void onStickerAction(Sticker sticker) {
+			public void onStickerScaled(Sticker sticker) {
 				loadingView.setVisibility(View.GONE);
 			}
 
 			@Override
-			public void onDragEnd(float x, float y) {
+			public void onStickerTouchUp(float x, float y) {
 			}
 
 			@Override
-			public void onDown(float x, float y) {
+			public void onStickerTouchDown(float x, float y) {
 				touchX = x;
 				touchY = y;
 			}
@@ -389,14 +396,14 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 		rootView.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				v0(false, false);
+				dismiss();
 			}
 		});
 
 		// Set the source image and initialize deform filter
-		photoEditorView.setImageSource(sourceBitmap, new ImageGLSurfaceView.g_2() {
+		photoEditorView.setImageSource(sourceBitmap, new ImageGLSurfaceView.OnSurfaceCreatedCallback() {
 			@Override
-			public void a() {
+			public void surfaceCreated() {
 				final Bitmap bmp = sourceBitmap;
 				if (bmp == null) {
 					return;
@@ -406,27 +413,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 				glSurfaceView.queueEvent(new Runnable() {
 					@Override
 					public void run() {
-						// Scales the deform grid down to fit the viewport and never scales it up.
-						// For example, with a 2000x1000 bitmap in a 1000x800 viewport, ratio =
-						// min(0.5, 0.8) = 0.5, which gives 1000x500.
-						int rw = (int) sourceBitmap.getWidth();
-						int rh = (int) sourceBitmap.getHeight();
-						float ratio = Math.min(glSurfaceView.getRenderViewport().width / (float) rw,
-								glSurfaceView.getRenderViewport().height / (float) rh);
-						if (ratio < 1.0f) {
-							rw *= ratio;
-							rh *= ratio;
-						}
-						deformFilter = CGEDeformFilterWrapper.create(rw, rh, 10.0f);
-						// Runs before the null check below, so it needs the create call to return
-						// a non-null filter.
-						deformFilter.setUndoSteps(200);
-
-						if (deformFilter != null) {
-							CGEImageHandler handler = glSurfaceView.getImageHandler();
-							handler.setFilterWithAddres(deformFilter.getNativeAddress());
-							handler.processFilters();
-						}
+						resetDeformFilter();
 					}
 				});
 			}
@@ -453,6 +440,49 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 		return rootView;
 	}
 
+	/**
+	 * Runs on the GL thread: makes the deform filter for the current source size and binds it to
+	 * the image handler. Used when the surface is created and, through ResetRunnable, after each
+	 * recapture.
+	 */
+	public final void resetDeformFilter() {
+		// Scales the deform grid down to fit the viewport and never scales it up.
+		// For example, with a 2000x1000 bitmap in a 1000x800 viewport, ratio =
+		// min(0.5, 0.8) = 0.5, which gives 1000x500.
+		int rw = (int) sourceBitmap.getWidth();
+		int rh = (int) sourceBitmap.getHeight();
+		float ratio = Math.min(glSurfaceView.getRenderViewport().width / (float) rw,
+				glSurfaceView.getRenderViewport().height / (float) rh);
+		if (ratio < 1.0f) {
+			rw *= ratio;
+			rh *= ratio;
+		}
+		deformFilter = CGEDeformFilterWrapper.create(rw, rh, 10.0f);
+		// Runs before the null check below, so it needs the create call to return
+		// a non-null filter.
+		deformFilter.setUndoSteps(200);
+
+		if (deformFilter != null) {
+			CGEImageHandler handler = glSurfaceView.getImageHandler();
+			handler.setFilterWithAddres(deformFilter.getNativeAddress());
+			handler.processFilters();
+		}
+	}
+
+	// Queued after BitmapTask sets the captured bitmap as the new source
+	public class ResetRunnable implements Runnable {
+		public final BitmapTask task;
+
+		public ResetRunnable(BitmapTask task) {
+			this.task = task;
+		}
+
+		@Override
+		public void run() {
+			resetDeformFilter();
+		}
+	}
+
 	public final void loadBitmapAsync() {
 		(new BitmapTask()).execute();
 	}
@@ -471,8 +501,8 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 		@Override
 		public Bitmap doInBackground(Void... voids) {
 			final Bitmap[] result = new Bitmap[]{null};
-			photoEditorView.captureBitmap(new CaptureRunnable(this, result));
-			// Polls every 100 ms until CaptureRunnable fills result[0]. If the capture never
+			photoEditorView.captureImage(new BitmapSlotCallback(result, 0));
+			// Polls every 100 ms until BitmapSlotCallback fills result[0]. If the capture never
 			// delivers a bitmap, the task never returns.
 			while (result[0] == null) {
 				try {
@@ -488,7 +518,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 		public void onPreExecute() {
 			// Blocks touches while the capture runs so no tool switch or drag can interleave. The
 			// flag is cleared in onPostExecute.
-			f0.getWindow()
+			requireDialog().getWindow()
 					.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 			loadingView.setVisibility(View.VISIBLE);
 		}
@@ -500,32 +530,32 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 			try {
 				// Wrapped in try because the dialog's window may already be gone by the time the
 				// task finishes.
-				f0.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+				requireDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 			} catch (Exception ignored) {
 			}
 
 			ImageGLSurfaceView imageGLSurfaceView = glSurfaceView;
 			ResetRunnable resetRunnable = new ResetRunnable(this);
-			if (imageGLSurfaceView.a != null) {
-				imageGLSurfaceView.queueEvent(new FlushEvent(imageGLSurfaceView, resetRunnable, true));
+			if (imageGLSurfaceView.getImageHandler() != null) {
+				imageGLSurfaceView.flush(true, resetRunnable);
 			}
 			// Save path: hand the bitmap to resultListener, which must be set by then, and close
 			// the dialog.
 			if (saveAfterLoad) {
 				resultListener.onBitmapReady(bitmap);
-				v0(false, false);
+				dismiss();
 			}
 		}
 	}
 
 	@Override
-	public void U() {
-		E = true;
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public void O() {
-		E = true;
+	public void onDestroy() {
+		super.onDestroy();
 		if (deformFilter != null) {
 			// The filter is released and nulled before the view release is queued, so the GL tasks
 			// that check for null skip it.
@@ -533,36 +563,36 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 			deformFilter = null;
 		}
 		ImageGLSurfaceView imageGLSurfaceView = glSurfaceView;
-		if (imageGLSurfaceView.a != null) {
-			imageGLSurfaceView.queueEvent(new ViewReleaseEvent(imageGLSurfaceView));
+		if (imageGLSurfaceView.getImageHandler() != null) {
+			imageGLSurfaceView.release();
 		}
 		glSurfaceView.onPause();
 	}
 
 	@Override
-	public void P() {
-		super.P();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	@Override
-	public void W() {
-		super.W();
-		if (f0 != null) {
-			f0.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-			f0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+	public void onStart() {
+		super.onStart();
+		if (getDialog() != null) {
+			getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+			getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
 		}
 	}
 
 	@Override
-	public void I(Bundle savedInstanceState) {
-		E = true;
-		f0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		requireDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 	}
 
 	@Override
-	public void L(Bundle savedInstanceState) {
-		super.L(savedInstanceState);
-		s0(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setRetainInstance(true);
 	}
 
 	@Override
@@ -570,7 +600,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 	}
 
 	@Override
-	public void T() {
-		E = true;
+	public void onPause() {
+		super.onPause();
 	}
 }

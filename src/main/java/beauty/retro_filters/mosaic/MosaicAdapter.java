@@ -8,7 +8,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.j_2;
+import androidx.core.content.ContextCompat;
+
+import app.tools.ImageUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
@@ -16,10 +18,8 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import com.bumptech.glide.Glide;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 
-import compat.ColorHelper;
-import data.SharedData;
 import app.filter.FilterPresets;
-import views.ViewInflater;
+import app.puzzle.ui.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,9 +55,8 @@ public class MosaicAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.host = host;
 
-        ArrayList<String> names = SharedData.names;
         // Border width for the items, the same whether selected or not.
-        padding = j_2.d(context, 5);
+        padding = ImageUtil.dpToPx(context, 5);
         mosaicItems.add(new MosaicItem(R.drawable.blue_mosoic, 0, 1));
         mosaicItems.add(new MosaicItem(R.drawable.mosaic_2, 0, 2));
         mosaicItems.add(new MosaicItem(R.drawable.mosaic_3, R.drawable.mosaic_33, 3));
@@ -155,7 +154,7 @@ public class MosaicAdapter extends RecyclerView.Adapter {
 
         // Highlight the selected item.
         if (selectedIndex == position) {
-            vh.imageView.setBorderColor(ColorHelper.getColor(context, R.color.pink));
+            vh.imageView.setBorderColor(ContextCompat.getColor(context, R.color.pink));
             vh.imageView.setBorderWidth(padding);
         } else {
             vh.imageView.setBorderColor(0);
@@ -174,7 +173,7 @@ public class MosaicAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = ViewInflater.inflate(parent, R.layout.splash_view, parent, false);
+        View view = ViewInflater.inflate2(parent, R.layout.splash_view, parent, false);
 
         MosaicViewHolder vh = new MosaicViewHolder(view);
         return vh;

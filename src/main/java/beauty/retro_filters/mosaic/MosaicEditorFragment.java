@@ -109,38 +109,38 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
             showLoading(false);
             // The listener must be set, or this throws after loading has already been hidden.
             saveListener.onMosaicSaved(result);
-            // The dialog closes after saving. O then recycles sourceBitmap and workingBitmap, so
+            // The dialog closes after saving. onDestroy then recycles sourceBitmap and workingBitmap, so
             // the listener must not rely on them afterwards; only result stays valid.
-            v0(false, false);
+            dismiss();
         }
     }
 
     // Show or hide the loading view.
     public void showLoading(boolean flag) {
         if (flag == true) {
-            j().getWindow().setFlags(
+            requireActivity().getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             loadingView.setVisibility(View.VISIBLE);
         }
         else {
-            j().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             loadingView.setVisibility(View.GONE);
         }
     }
 
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Just normal animations.
-        f0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        requireDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        s0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
     @Override
@@ -149,12 +149,12 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
                                     Bundle savedInstanceState) {
 
 
-        f0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        requireDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
 
         // Window features and flags are set before inflation, because requestFeature is not
         // accepted once content has been added.
-        f0.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        requireDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
@@ -164,7 +164,7 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
 
         // Banner ad at the bottom.
         FrameLayout banner_container = (FrameLayout) rootView.findViewById(R.id.ad_banner);
-        AdManager.getInstance().loadBanner(j(), banner_container);
+        AdManager.getInstance().loadBanner(requireActivity(), banner_container);
 
         mosaicView = rootView.findViewById(R.id.mosaicView);
         mosaicView.setImageBitmap(sourceBitmap);
@@ -189,9 +189,9 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
         mosaicSizeBar = rootView.findViewById(R.id.mosaicSize);
 
         mosaicList = rootView.findViewById(R.id.rvMosaic);
-        mosaicList.setLayoutManager(new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false));
+        mosaicList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         mosaicList.setHasFixedSize(true);
-        mosaicList.setAdapter(new MosaicAdapter(m(), this));
+        mosaicList.setAdapter(new MosaicAdapter(requireContext(), this));
 
         rootView.findViewById(R.id.imgSave).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -203,7 +203,7 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
         rootView.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v0(false,false);
+                dismiss();
             }
         });
 
@@ -297,8 +297,8 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
 
 
     @Override
-    public void O() {
-        E = true;
+    public void onDestroy() {
+        super.onDestroy();
 
         // Dispose of the bitmaps.
         sourceBitmap.recycle();
@@ -309,15 +309,15 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onStart() {
+        super.onStart();
 
         // Make it full screen.
-        Dialog dialog = f0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
-            // The layout is set in W because the dialog window only takes its size once it is
+            // The layout is set in onStart because the dialog window only takes its size once it is
             // started; setting it earlier would be overwritten by the default dialog size.
             dialog.getWindow().setLayout(width, height);
             dialog.getWindow().setBackgroundDrawable(new
@@ -327,7 +327,7 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
 
 
     @Override
-    public void X() {
-        super.X();
+    public void onStop() {
+        super.onStop();
     }
 }

@@ -29,13 +29,11 @@ public final class BitmapSlotCallback implements BitmapReadyCallback {
                 break;
             case 1:
                 Bitmap[] bArr = this.bitmaps;
-                int i = beauty.retro_filters.SaveEditTask.state;
                 bArr[0] = bitmap;
                 break;
 
             default:
                 Bitmap[] bArr2 = this.bitmaps;
-                int i2 = beauty.retro_filters.SaveEditTask.state;
                 bArr2[0] = bitmap;
                 break;
         }

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import beauty.editimage.singal_EditImageActivity;
 import beauty.retro_filters.photoeditior.BrushDrawingView;
 
-import editor.PhotoEditor;
+import brushtool.BrushController;
 
 public class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_EditImageActivity activity;
@@ -16,10 +16,10 @@ public class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        PhotoEditor photoEditor = this.activity.photoEditor;
+        BrushController photoEditor = this.activity.photoEditor;
         // Offset by 10 so the smallest brush is 10. Progress 40 gives 50.
         float size = i + 10;
-        BrushDrawingView brushDrawingView = photoEditor.brushDrawingView;
+        BrushDrawingView brushDrawingView = photoEditor.drawingView;
         // With no brush view the size change is dropped.
         if (brushDrawingView != null) {
             brushDrawingView.setBrushSize(size);

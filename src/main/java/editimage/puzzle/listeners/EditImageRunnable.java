@@ -9,8 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintSet;
+
+import app.tools.ImageUtil;
 
 import beauty.editimage.singal_EditImageActivity;
 import beauty.retro_filters.photoeditior.BrushDrawingView;
@@ -43,7 +44,6 @@ public final class EditImageRunnable implements Runnable {
             // container, then hides the loading indicator.
             case 0: {
                 final singal_EditImageActivity activity = this.activity;
-                int i = singal_EditImageActivity.STATE;
                 Objects.requireNonNull(activity);
                 try {
                     Display d = activity.getWindowManager().getDefaultDisplay();
@@ -79,7 +79,7 @@ public final class EditImageRunnable implements Runnable {
             // Case 1 leaves brush mode, restores the tool bars, then flattens the strokes into the
             // image.
             case 1:
-                activity.photoEditor.setBrushDrawingMode(false);
+                activity.photoEditor.setBrushActive(false);
 
                 activity.brushOptionsView.setVisibility(View.GONE);
                 activity.eraserOptionsView.setVisibility(View.GONE);
@@ -91,9 +91,9 @@ public final class EditImageRunnable implements Runnable {
                 final ConstraintSet set2 = new ConstraintSet();
                 set2.clone(activity.rootLayout);
                 // The side constants are ConstraintSet's: 1 left, 2 right, 3 top, 4 bottom. The
-                // top gap of 50, passed through j_2.d, is kept only while the banner is shown.
+                // top gap of 50 dp is kept only while the banner is shown.
                 if (!BannerState.isHidden(activity.getApplicationContext())) {
-                    set2.connect(activity.photoContainer.getId(), 3, activity.rootLayout.getId(), 3, j_2.d(activity.getApplicationContext(), 50));
+                    set2.connect(activity.photoContainer.getId(), 3, activity.rootLayout.getId(), 3, ImageUtil.dpToPx(activity.getApplicationContext(), 50));
                 } else {
                     set2.connect(activity.photoContainer.getId(), 3, activity.rootLayout.getId(), 3, 0);
                 }
@@ -105,7 +105,7 @@ public final class EditImageRunnable implements Runnable {
                 set2.applyTo(activity.rootLayout);
 
                 PhotoEditorView pe = activity.photoEditorView;
-                BrushDrawingView brushDrawingView = activity.photoEditor.brushDrawingView;
+                BrushDrawingView brushDrawingView = activity.photoEditor.drawingView;
                 Bitmap btm = pe.getCurrentBitmap();
                 int cw = brushDrawingView.getWidth();
                 int ch = brushDrawingView.getHeight();

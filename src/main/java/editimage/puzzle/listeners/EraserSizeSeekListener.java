@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import beauty.editimage.singal_EditImageActivity;
 import beauty.retro_filters.photoeditior.BrushDrawingView;
 
-import editor.PhotoEditor;
+import brushtool.BrushController;
 
 public class EraserSizeSeekListener  implements SeekBar.OnSeekBarChangeListener {
     public final singal_EditImageActivity activity;
@@ -16,10 +16,10 @@ public class EraserSizeSeekListener  implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        PhotoEditor photoEditor = this.activity.photoEditor;
+        BrushController photoEditor = this.activity.photoEditor;
         // Progress is used as the eraser size unchanged, so 0 gives size 0.
         float size = i;
-        BrushDrawingView brushDrawingView = photoEditor.brushDrawingView;
+        BrushDrawingView brushDrawingView = photoEditor.drawingView;
         // With no brush view the size change is dropped.
         if (brushDrawingView != null) {
             brushDrawingView.setBrushEraserSize(size);
@@ -33,6 +33,6 @@ public class EraserSizeSeekListener  implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        this.activity.photoEditor.brushEraser();
+        this.activity.photoEditor.commitStroke();
     }
 }

@@ -1,20 +1,15 @@
 package editimage.puzzle.listeners;
 
 import android.content.Intent;
-import android.view.View;
+
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.view.ViewCompat;
 
 import app.ads.AdManager;
 
 import beauty.editimage.singal_EditImageActivity;
 import beauty.retro_filters.photoeditior.PhotoEditorView;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Share_Image_Activity;
-
-import transition.ActivityTransitionOptions;
-
-import java.util.WeakHashMap;
-
-import viewcompat.ViewAnimator;
-import viewcompat.ViewHelper;
 
 /**
  * Once the ad callback completes, opens the share screen with a shared-element transition from the
@@ -32,11 +27,10 @@ public class ShareTransitionListener implements AdManager.AdCallback{
     public void onComplete() {
         // The photo view is the shared element under the name "TRANSITION", and the same key
         // carries its transition name as an extra.
-        ActivityTransitionOptions transitionActivityOptions = ActivityTransitionOptions.makeSceneTransition(activity, activity.photoEditorView, "TRANSITION");
+        ActivityOptionsCompat transitionActivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, activity.photoEditorView, "TRANSITION");
         Intent i3 = new Intent(activity, singal_Share_Image_Activity.class);
         PhotoEditorView view = activity.photoEditorView;
-        WeakHashMap<View, ViewAnimator> animatorMap = ViewHelper.animatorMap;
-        i3.putExtra("TRANSITION", ViewHelper.Api21.getTransitionName(view));
+        i3.putExtra("TRANSITION", ViewCompat.getTransitionName(view));
         activity.startActivity(i3, transitionActivityOptions.toBundle());
     }
 }

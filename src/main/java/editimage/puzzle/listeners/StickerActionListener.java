@@ -7,8 +7,8 @@ import android.view.View;
 import beauty.editimage.singal_EditImageActivity;
 import beauty.retro_filters.sticker.StickerView;
 
-import stickeredit.StickerData;
-import stickeredit.StickerView2;
+import stickers.StickerData;
+import stickers.StickerView2;
 import stickers.EditableSticker;
 import stickers.Sticker;
 
@@ -67,7 +67,7 @@ public class StickerActionListener implements StickerView.StickerListener {
             sticker.visible = false;
             this.activity.photoEditorView.setHandlingSticker(null);
             activity.stickerEditor = StickerView2.show(this.activity, ((EditableSticker) sticker).stickerData);
-            activity.stickerEditor.editListener = new StickerView2.EditListener() {
+            activity.stickerEditor.listener = new StickerView2.EditListener() {
                 @Override
                 public void onStickerAdded(StickerData data) {
                     // Replaces rather than adds: the last handling sticker is removed, then a new

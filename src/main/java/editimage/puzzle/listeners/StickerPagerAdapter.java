@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.StickerAdapter;
+import stickergrid.StickerGridAdapter;
 
-import assets.StickerCategories;
+import stickerdata.StickerSets;
 
 import app.pager.BasePagerAdapter;
 
@@ -45,58 +45,58 @@ public class StickerPagerAdapter extends BasePagerAdapter {
         // outside 0..12 leaves a grid with no adapter.
         switch (position){
             case 0:
-                StickerAdapter adapter = new StickerAdapter( activity.getApplicationContext(), StickerCategories.firstCategory(), position, activity);
+                StickerGridAdapter adapter = new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet0(), position, activity);
                 recyclerView.setAdapter(adapter);
                 break;
 
             case 1:
-                StickerAdapter adapter2 = new StickerAdapter( activity.getApplicationContext(), StickerCategories.secondCategory(), position, activity);
+                StickerGridAdapter adapter2 = new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet1(), position, activity);
                 recyclerView.setAdapter(adapter2);
                 break;
 
             case 2:
-                StickerAdapter adapter3 = new StickerAdapter( activity.getApplicationContext(), StickerCategories.thirdCategory(), position, activity);
+                StickerGridAdapter adapter3 = new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet2(), position, activity);
                 recyclerView.setAdapter(adapter3);
                 break;
 
             case 3:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.fourthCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet3(), position, activity));
                 break;
 
             case 4:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.fifthCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet4(), position, activity));
                 break;
 
             case 5:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.sixthCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet5(), position, activity));
                 break;
 
             case 6:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.seventhCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet6(), position, activity));
                 break;
 
             case 7:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.eighthCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet7(), position, activity));
                 break;
 
             case 8:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.ninthCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet8(), position, activity));
                 break;
 
             case 9:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.tenthCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet9(), position, activity));
                 break;
 
             case 10:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.eleventhCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet10(), position, activity));
                 break;
 
             case 11:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.twelfthCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet11(), position, activity));
                 break;
 
             case 12:
-                recyclerView.setAdapter( new StickerAdapter( activity.getApplicationContext(), StickerCategories.thirteenthCategory(), position, activity));
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet12(), position, activity));
                 break;
 
             default:

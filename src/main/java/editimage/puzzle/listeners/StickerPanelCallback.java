@@ -2,8 +2,8 @@ package editimage.puzzle.listeners;
 
 import beauty.editimage.singal_EditImageActivity;
 
-import stickeredit.StickerData;
-import stickeredit.StickerView2;
+import stickers.StickerData;
+import stickers.StickerView2;
 import stickers.EditableSticker;
 
 public class StickerPanelCallback implements StickerView2.EditListener {
