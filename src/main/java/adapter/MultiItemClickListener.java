@@ -67,7 +67,7 @@ public final class MultiItemClickListener implements View.OnClickListener {
                 Activity activity = (singal_PIckImage_Activity) callback;
                 Objects.requireNonNull(activity);
                 // The launch action decides which screen opens the picked image
-                String action = MakeupConfig.launchAction;
+                String action = MakeupConfig.cacheName;
                 // A null action shows a toast, and an action matching none of the three strings
                 // does nothing.
                 if (action == null) {
@@ -75,16 +75,16 @@ public final class MultiItemClickListener implements View.OnClickListener {
                 } else if (action.equals("start_makeup")) {
                     // The picked path is passed only through this static; none of the intents
                     // carry extras.
-                    MakeupConfig.selectedImagePath = imagePath;
+                    MakeupConfig.filePath = imagePath;
                     activity.startActivity(new Intent(activity, singal_Face_Makeup_Activity.class));
-                } else if (MakeupConfig.launchAction.equals("start_filters")) {
-                    MakeupConfig.selectedImagePath = imagePath;
+                } else if (MakeupConfig.cacheName.equals("start_filters")) {
+                    MakeupConfig.filePath = imagePath;
                     activity.startActivity(new Intent(activity, singal_VintageFilterActivity.class));
                     // The filter and editor screens fade in, while the makeup screen opens with
                     // the default transition.
                     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                } else if (MakeupConfig.launchAction.equals("start_editor")) {
-                    MakeupConfig.selectedImagePath = imagePath;
+                } else if (MakeupConfig.cacheName.equals("start_editor")) {
+                    MakeupConfig.filePath = imagePath;
                     activity.startActivity(new Intent(activity, singal_EditImageActivity.class));
                     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -12,8 +13,12 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Camera_SettingActivity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_MainActivity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_My_Beauty_Creations;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Setting_Activity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Privacy_policy_Activity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Skin_Setting;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.data_base.Profile_Data;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,23 @@ import org.robolectric.shadows.ShadowWebView;
 /** Camera settings, skin setting and privacy policy, as reached from the settings hub. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
+    @Test
+    public void mainSettingButtonOpensTheHubWhoseEntriesOpenTheirScreens() {
+        singal_MainActivity main = Robolectric.setupActivity(singal_MainActivity.class);
+        main.findViewById(R.id.setting).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(singal_Setting_Activity.class.getName(), opened.getComponent().getClassName());
+
+        singal_Setting_Activity hub = Robolectric.buildActivity(singal_Setting_Activity.class, opened).setup().get();
+        int[] entries = {R.id.setting_creations, R.id.setting_camera, R.id.setting_skin, R.id.setting_privacy, R.id.setting_profile};
+        Class<?>[] screens = {singal_My_Beauty_Creations.class, singal_Camera_SettingActivity.class, singal_Skin_Setting.class,
+                singal_Privacy_policy_Activity.class, Profile_Data.class};
+        for (int i = 0; i < entries.length; i++) {
+            hub.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     @Test
     public void cameraSettingsSwitchesOnlyToggleAndBackCloses() {
         singal_Camera_SettingActivity activity = Robolectric.setupActivity(singal_Camera_SettingActivity.class);

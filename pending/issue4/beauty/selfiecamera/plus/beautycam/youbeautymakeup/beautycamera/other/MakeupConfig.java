@@ -4,7 +4,9 @@ package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other;
 
 public class MakeupConfig {
     public static String filePath;
+    public static java.io.File cacheDir;
     public static String cacheName;
+    public static String sortOrder = "date_added DESC";
     public static int savedJpegQuality;
     public static int savedSampleSize;
 }

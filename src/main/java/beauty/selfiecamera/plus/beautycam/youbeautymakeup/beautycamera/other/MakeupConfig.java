@@ -19,11 +19,11 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 public class MakeupConfig {
     public static String filePath;
     public static File cacheDir;
-    public static String CACHE_NAME;
+    public static String cacheName;
     /**
      * An SQL ORDER BY clause on the date_added column. DESC lists the newest rows first.
      */
-    public static String SORT_ORDER = "date_added DESC";
+    public static String sortOrder = "date_added DESC";
     public static int jpegQuality = 80;
     public static int savedJpegQuality;
     public static int sampleSize = 4;
