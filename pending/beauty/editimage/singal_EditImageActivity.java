@@ -1,7 +1,0 @@
-// Pending: issue 7 replaces it
-package beauty.editimage;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-public class singal_EditImageActivity extends AppCompatActivity {
-}
