@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import app.upload.DependencyComponent;
 import app.upload.EventUploader;
 import app.upload.PrecacheTask;
 
@@ -18,6 +19,7 @@ import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.backends.BackendRequest;
 import com.google.android.datatransport.runtime.backends.BackendResponse;
 import com.google.android.datatransport.runtime.backends.TransportBackend;
@@ -26,6 +28,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -33,13 +36,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The datatransport upload copied into app/upload: one destination's batch, its result, the scheduled pass. */
+/**
+ * The datatransport upload copied into app/upload, with the uploader built by DependencyComponent.get(): one
+ * destination's batch, its result, the scheduled pass.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EventUploaderTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -103,8 +110,11 @@ public class EventUploaderTest {
                 return response;
             }
         };
-        return new EventUploader(context, name -> name.equals("cct") ? backend : null, store, scheduler,
-                Runnable::run, guard, () -> 1000L);
+        Executor executor = Runnable::run;
+        Clock clock = () -> 1000L;
+        BackendRegistry backends = name -> name.equals("cct") ? backend : null;
+        return (EventUploader) new DependencyComponent(() -> context, () -> backends, () -> store, () -> scheduler,
+                () -> executor, () -> guard, () -> clock).get();
     }
 
     @Test

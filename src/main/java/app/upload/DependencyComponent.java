@@ -44,22 +44,26 @@ import di.Session;
 import di.Storage;
 import di.ValueProvider;
 
-import app.facedetector.Checks;
+import androidx.collection.ArrayMap;
 
-import backend.BackendRegistry;
 import codec.Codec;
-import collection.CompactMap;
-import inject.ObjectProvider;
-import persistence.EventStore;
-import synchronization.WorkScheduler;
+
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import javax.inject.Provider;
+
 import tasks.EventStoreCallback;
-import time.Clock;
 
 /**
  * One class with several roles. Each constructor fills the seven untyped fields with different
  * objects, and only the methods that match that constructor may be called.
  */
-public final class DependencyComponent implements ObjectProvider, ComponentBuilder {
+public final class DependencyComponent implements Provider, ComponentBuilder {
     public Object registry;
     public Object dispatcher;
     public Object clock;
@@ -76,10 +80,10 @@ public final class DependencyComponent implements ObjectProvider, ComponentBuild
     public ComponentBase build() {
         // build expects bundle, config, registry and dispatcher to be set. context and clock come
         // from setSettings and setConfig and are not checked here.
-        Checks.requireSet((BaseModule) bundle, BaseModule.class);
-        Checks.requireSet((RequestModule) config, RequestModule.class);
-        Checks.requireSet((ServiceConfig) registry, ServiceConfig.class);
-        Checks.requireSet((xe) dispatcher, xe.class);
+        Preconditions.checkBuilderRequirement((BaseModule) bundle, BaseModule.class);
+        Preconditions.checkBuilderRequirement((RequestModule) config, RequestModule.class);
+        Preconditions.checkBuilderRequirement((ServiceConfig) registry, ServiceConfig.class);
+        Preconditions.checkBuilderRequirement((xe) dispatcher, xe.class);
         ComponentBase componentBase = new AdsComponent2((ComponentContext) provider, (xe) dispatcher, (ServiceConfig) registry, new vt(2), new m9_2(6), new m9_2(5), new rd(3), (BaseModule) bundle, (RequestModule) config, n4_2.c(), null, (AdSettings) context, (wi) clock);
         return componentBase;
     }
@@ -90,13 +94,13 @@ public final class DependencyComponent implements ObjectProvider, ComponentBuild
         // fresh get() is taken on every call. The field names do not match the contents: context
         // holds the backend registry provider and clock holds the event store provider.
         return new EventUploader(
-                (Context) ((ObjectProvider) provider).get(),
-                (BackendRegistry) ((ObjectProvider) context).get(),
-                (EventStore) ((ObjectProvider) clock).get(),
-                (RetryScheduler) ((ObjectProvider) bundle).get(),
-                (Executor) ((ObjectProvider) config).get(),
-                (WorkScheduler) ((ObjectProvider) registry).get(),
-                (Clock) ((ObjectProvider) dispatcher).get()
+                (Context) ((Provider) provider).get(),
+                (BackendRegistry) ((Provider) context).get(),
+                (EventStore) ((Provider) clock).get(),
+                (WorkScheduler) ((Provider) bundle).get(),
+                (Executor) ((Provider) config).get(),
+                (SynchronizationGuard) ((Provider) registry).get(),
+                (Clock) ((Provider) dispatcher).get()
         );
     }
 
@@ -126,7 +130,7 @@ public final class DependencyComponent implements ObjectProvider, ComponentBuild
         Policy policy = PolicyFactory.DEFAULT;
         Codec codec = CodecFactory.DEFAULT;
         ValueProvider<Session> sessionProvider = component.sessionProvider;
-        ValueProvider<androidx.viewpager2.widget.d_2> dataProvider = component.dataProvider;
+        ValueProvider<com.google.android.gms.internal.ads.d_2> dataProvider = component.dataProvider;
         ValueProvider<Storage> storageProvider = component.storageProvider;
         Registry registryInstance = new Registry(application, cachedProvider, policy, codec, sessionProvider, dataProvider, deferredProvider, storageProvider);
         this.registry = registryInstance;
@@ -145,12 +149,12 @@ public final class DependencyComponent implements ObjectProvider, ComponentBuild
     }
 
     /**
-     * Variant 5 leaves every field null. Any other value gets two empty CompactMaps.
+     * Variant 5 leaves every field null. Any other value gets two empty ArrayMaps.
      */
     public DependencyComponent(int variant) {
         if (variant != 5) {
-            this.registry = new CompactMap<>();
-            this.dispatcher = new CompactMap<>();
+            this.registry = new ArrayMap<>();
+            this.dispatcher = new ArrayMap<>();
             return;
         }
     }
@@ -167,9 +171,9 @@ public final class DependencyComponent implements ObjectProvider, ComponentBuild
         this.config = "";
     }
 
-    public DependencyComponent(ObjectProvider contextProvider, ObjectProvider backendRegistryProvider, ObjectProvider eventStoreProvider,
-                               ObjectProvider retrySchedulerProvider, ObjectProvider executorProvider, ObjectProvider workSchedulerProvider,
-                               ObjectProvider clockProvider) {
+    public DependencyComponent(Provider contextProvider, Provider backendRegistryProvider, Provider eventStoreProvider,
+                               Provider retrySchedulerProvider, Provider executorProvider, Provider workSchedulerProvider,
+                               Provider clockProvider) {
         // The fields are not assigned in parameter order. get() reads them back using exactly this
         // mapping.
         provider = contextProvider;

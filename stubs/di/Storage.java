@@ -1,0 +1,4 @@
+// Stand-in for an ad-SDK graph type (not served).
+package di;
+
+public class Storage {}
