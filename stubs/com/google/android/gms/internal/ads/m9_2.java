@@ -1,3 +1,6 @@
-// Ad SDK stand-in: type the ad code names.
+// Ad SDK stand-in: type the ad code names; app/upload builds one with a kind number.
 package com.google.android.gms.internal.ads;
-public interface m9_2 {}
+public class m9_2 {
+    public final int kind;
+    public m9_2(int kind) { this.kind = kind; }
+}
