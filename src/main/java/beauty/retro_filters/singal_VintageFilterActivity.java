@@ -270,7 +270,7 @@ public class singal_VintageFilterActivity extends
                         slideUp(toolsList);
                         showSaveBar();
                         brushController.editorView.setFilterEffect("");
-                        compareFilterButton.setVisibility(View.GONE);
+                        compareOverlayButton.setVisibility(View.GONE);
                         cachedBitmaps.clear();
                         if(filterList.getAdapter() != null)
                             filterList.getAdapter().notifyDataSetChanged();
@@ -282,7 +282,7 @@ public class singal_VintageFilterActivity extends
                         slideUp(toolsList);
                         showSaveBar();
                         brushController.editorView.setFilterEffect("");
-                        compareFilterButton.setVisibility(View.GONE);
+                        compareOverlayButton.setVisibility(View.GONE);
                         cachedBitmaps.clear();
                         if(filterList.getAdapter() != null)
                             filterList.getAdapter().notifyDataSetChanged();
@@ -294,7 +294,7 @@ public class singal_VintageFilterActivity extends
                         slideUp(toolsList);
                         showSaveBar();
                         brushController.editorView.setFilterEffect("");
-                        compareFilterButton.setVisibility(View.GONE);
+                        compareOverlayButton.setVisibility(View.GONE);
                         cachedBitmaps.clear();
                         if(filterList.getAdapter() != null)
                             filterList.getAdapter().notifyDataSetChanged();
@@ -307,7 +307,7 @@ public class singal_VintageFilterActivity extends
                         slideUp(toolsList);
                         showSaveBar();
                         brushController.editorView.setFilterEffect("");
-                        compareFilterButton.setVisibility(View.GONE);
+                        compareOverlayButton.setVisibility(View.GONE);
                         cachedBitmaps.clear();
                         if (filterList.getAdapter() != null) filterList.getAdapter().notifyDataSetChanged();
                         currentMode = EditMode.NONE;
@@ -378,7 +378,7 @@ public class singal_VintageFilterActivity extends
                 saveTask.execute();
                 slideDown(dustLayout);
                 slideUp(toolsList);
-                compareAdjustButton.setVisibility(View.GONE);
+                compareOverlayButton.setVisibility(View.GONE);
                 // showSaveControl and showSaveBar both make the save controls visible.
                 showSaveControl();
                 currentMode = EditMode.NONE;
@@ -399,7 +399,7 @@ public class singal_VintageFilterActivity extends
                 saveTask.execute();
                 slideDown(gradientLayout);
                 slideUp(toolsList);
-                compareAdjustButton.setVisibility(View.GONE);
+                compareOverlayButton.setVisibility(View.GONE);
                 showSaveControl();
                 currentMode = EditMode.NONE;
                 break;
@@ -409,7 +409,7 @@ public class singal_VintageFilterActivity extends
                 saveTask.execute();
                 slideDown(lightLayout);
                 slideUp(toolsList);
-                compareAdjustButton.setVisibility(View.GONE);
+                compareOverlayButton.setVisibility(View.GONE);
                 showSaveControl();
                 currentMode = EditMode.NONE;
                 break;
@@ -419,7 +419,7 @@ public class singal_VintageFilterActivity extends
                 saveTask.execute();
                 slideDown(maskLayout);
                 slideUp(toolsList);
-                compareAdjustButton.setVisibility(View.GONE);
+                compareOverlayButton.setVisibility(View.GONE);
                 showSaveControl();
                 currentMode = EditMode.NONE;
 

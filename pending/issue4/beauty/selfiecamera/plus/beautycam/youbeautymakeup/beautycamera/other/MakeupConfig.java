@@ -2,8 +2,11 @@
 // lives under issue4/ to escape that exclude)
 package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other;
 
+import java.io.File;
+
 public class MakeupConfig {
     public static String filePath;
+    public static File cacheDir;
     public static String cacheName;
     public static int savedJpegQuality;
     public static int savedSampleSize;
