@@ -1,8 +1,7 @@
-// Pending: issue 4 replaces it (the real file is excluded at its own path, so this one lives
-// under issue4/ to escape that exclude)
+// Pending: issue 4 replaces it (under issue4/, out of reach of the first-commit file's exclude)
 package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity;
 
-import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class singal_Share_Image_Activity extends BaseActivity {
+public class singal_Share_Image_Activity extends AppCompatActivity {
 }
