@@ -2,6 +2,8 @@ package com.google.android.gms.ads;
 
 /** Stand-in for play-services-ads' AdRequest (not served): a request with no targeting. */
 public class AdRequest {
+    public Object internalRequest;
+
     protected AdRequest(Builder builder) {
     }
 
