@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +22,7 @@ import app.filter.FilterPresets;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Face_Makeup_Activity;
+import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_MainActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
 
 import com.google.mlkit.vision.face.Face;
@@ -47,20 +50,20 @@ import java.util.function.BooleanSupplier;
 public class FaceMakeupActivityTest {
     private static final int W = 200;
     private static final int H = 240;
+    private File photo;
 
     @Before
     public void photo() throws Exception {
-        Bitmap photo = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < H; y++) {
             for (int x = 0; x < W; x++) {
-                photo.setPixel(x, y, 0xFF000000 | (x * 255 / W) << 16 | (y * 255 / H) << 8 | 128);
+                bitmap.setPixel(x, y, 0xFF000000 | (x * 255 / W) << 16 | (y * 255 / H) << 8 | 128);
             }
         }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        MakeupConfig.filePath = file.getAbsolutePath();
         MakeupConfig.cacheDir = null;
         MakeupConfig.eyeIconIndex = 0;
         MakeupConfig.slimValue = 1.0f;
@@ -68,8 +71,13 @@ public class FaceMakeupActivityTest {
         singal_Face_Makeup_Activity.originalBitmap = null;
     }
 
-    private static singal_Face_Makeup_Activity open() throws InterruptedException {
-        singal_Face_Makeup_Activity activity = Robolectric.buildActivity(singal_Face_Makeup_Activity.class).setup().get();
+    /** The main screen's makeup button, with the photo picked in the gallery. */
+    private singal_Face_Makeup_Activity open() throws InterruptedException {
+        singal_MainActivity main = Robolectric.buildActivity(singal_MainActivity.class).setup().get();
+        MakeupConfig.cacheName = "start_makeup";
+        main.onActivityResult(20, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        singal_Face_Makeup_Activity activity = Robolectric.buildActivity(singal_Face_Makeup_Activity.class, next).setup().get();
         waitFor(() -> activity.faceDetected || "somthing want wrong".equals(ShadowToast.getTextOfLatestToast()));
         return activity;
     }
@@ -203,11 +211,17 @@ public class FaceMakeupActivityTest {
     public void shareSavesAndOpensTheShareScreen() throws Exception {
         singal_Face_Makeup_Activity activity = open();
         activity.findViewById(R.id.share).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                next[0] = started;
+            }
+            return next[0] != null;
+        });
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertTrue(next.getComponent().getClassName().endsWith(".activity.singal_Share_Image_Activity"));
-        assertEquals("TRANSITION", next.getStringExtra("TRANSITION"));
+        assertTrue(next[0].getComponent().getClassName().endsWith(".activity.singal_Share_Image_Activity"));
+        assertEquals("TRANSITION", next[0].getStringExtra("TRANSITION"));
         assertTrue(MakeupConfig.cacheDir.isFile());
     }
 }
