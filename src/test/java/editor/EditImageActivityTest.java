@@ -1,10 +1,8 @@
 package editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +128,16 @@ public class EditImageActivityTest {
         assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 4, shown.getHeight() / 2));
         assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() * 3 / 4, shown.getHeight() / 2));
         assertEquals(View.VISIBLE, activity.photoEditorView.getVisibility());
+        assertEquals(View.GONE, activity.loadingView.getVisibility());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeOpenedShowsAnErrorAndStopsLoading() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), singal_EditImageActivity.class);
+        intent.putExtra("SELECTED_PHOTOS", new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.png").getAbsolutePath());
+        singal_EditImageActivity activity = Robolectric.buildActivity(singal_EditImageActivity.class, intent).setup().get();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Error: Can not open image", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.loadingView.getVisibility());
     }
 
