@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,11 +170,13 @@ public class EditImageActivityTest {
         click(activity.bottomToolsBar, R.id.toolBrush);
         assertEquals(View.VISIBLE, activity.colorPickerView.getVisibility());
         clickRow(activity.colorPickerView, 1);
+        ((SeekBar) activity.findViewById(R.id.brushSize)).setProgress(40);
         float w = activity.photoEditorView.getWidth();
         float h = activity.photoEditorView.getHeight();
         drag(activity.photoEditorView, w * 0.1f, h / 2, w * 0.2f, h / 2, w * 0.3f, h / 2);
         assertEquals(1, activity.photoEditor.drawingView.drawItems.size());
         int strokeColor = activity.photoEditor.drawingView.drawItems.get(0).pathItem.paint.getColor();
+        assertEquals(50f, activity.photoEditor.drawingView.drawItems.get(0).pathItem.paint.getStrokeWidth(), 0.01f);
         click(activity.photoContainer, R.id.undo);
         assertEquals(0, activity.photoEditor.drawingView.drawItems.size());
         click(activity.photoContainer, R.id.redo);
