@@ -133,6 +133,15 @@ public class EditImageActivityTest {
     }
 
     @Test
+    public void opensThePhotoTheGalleryPickerLeftInMakeupConfig() throws Exception {
+        MakeupConfig.filePath = writePhoto(false).getAbsolutePath();
+        singal_EditImageActivity activity = Robolectric.buildActivity(singal_EditImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), singal_EditImageActivity.class)).setup().get();
+        await(() -> activity.photoEditorView.getCurrentBitmap() != null);
+        assertEquals(Color.RED, activity.photoEditorView.getCurrentBitmap().getPixel(10, 10));
+    }
+
+    @Test
     public void aPhotoThatCannotBeOpenedShowsAnErrorAndStopsLoading() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), singal_EditImageActivity.class);
         intent.putExtra("SELECTED_PHOTOS", new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.png").getAbsolutePath());
