@@ -3,7 +3,7 @@ package ads.injection;
 
 public interface InstanceFactory extends d81 {
     static InstanceFactory create(Object value) {
-        return InstanceProvider.of(value);
+        return InstanceProvider.of(java.util.Objects.requireNonNull(value));
     }
 
     static InstanceFactory createNullable(Object value) {

@@ -14,10 +14,10 @@ public class InstanceProvider implements InstanceFactory {
     }
 
     public static InstanceProvider of(Object value) {
-        return new InstanceProvider(java.util.Objects.requireNonNull(value));
+        return new InstanceProvider(value);
     }
 
     public static InstanceProvider ofNullable(Object value) {
-        return new InstanceProvider(value);
+        return of(value);
     }
 }

@@ -1,12 +1,20 @@
 // Ad SDK internal stand-in: iterator over the parts of a split text.
 package com.google.android.gms.internal.ads;
 
-public abstract class yk {
-    public final ads.injection.TextSplitter splitter;
-    public final CharSequence sequence;
+public abstract class yk implements java.util.Iterator {
+    private final java.util.Iterator parts;
 
     public yk(ads.injection.TextSplitter splitter, CharSequence sequence) {
-        this.splitter = splitter;
-        this.sequence = sequence;
+        parts = splitter.split(sequence).iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return parts.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return parts.next();
     }
 }
