@@ -138,14 +138,20 @@ public final class AdComponent2 extends BaseComponent {
     }
 
 
+    /**
+     * Not supported on this component: calling it always throws a NullPointerException.
+     */
     @Override
     public final com.google.android.gms.internal.ads.ci getTimer() {
-        return (com.google.android.gms.internal.ads.ci) timeoutProvider.get();
+        throw null;
     }
 
+    /**
+     * Not supported on this component: calling it always throws a NullPointerException.
+     */
     @Override
     public final AdAdapter getAdapter() {
-        return (AdAdapter) adapterProvider.get();
+        throw null;
     }
 
     /**
