@@ -154,7 +154,7 @@ public final class AdComponent3 extends AdComponent {
         List rendererFilter = Collections.emptyList();
         listFilter.add(SignalsSetEntry.instance);
         listFilter.add(RendererSetEntry.instance);
-        // SetProvider takes individual entries first and collection providers second; here the
+        // SetFactory takes individual entries first and collection providers second; here the
         // second list is empty.
         this.listFactory = new SetFactory(listFilter, rendererFilter);
         // rendererCollector and listFactory must already be assigned; a later reorder would pass

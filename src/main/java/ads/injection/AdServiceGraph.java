@@ -278,7 +278,7 @@ public final class AdServiceGraph extends AdServiceComponent {
         this.stageRegistry = new RegistryFactory(this.requestConfig, this.stageMap);
         this.stageRunner = Providers.memoize(new PairFactory(executorProvider, this.stageRegistry, 14));
         int setSizeHint = SetProvider.sizeHint;
-        // A SetProvider takes two lists. The first holds providers of single elements and the
+        // A SetFactory takes two lists. The first holds providers of single elements and the
         // second holds providers that each add a collection. An empty list from
         // Collections.emptyList() means that kind has no entries.
         ArrayList list = new ArrayList<>(2);
@@ -562,8 +562,8 @@ public final class AdServiceGraph extends AdServiceComponent {
         list12.add(this.localSignalSource);
         list12.add(this.settingsRunner);
         this.localSignalSet = new SetFactory(list12, list13);
-        // The field is declared as Provider, so it is cast back to SetProvider here. The cast
-        // depends on 515 assigning a SetProvider; change that and this fails at runtime.
+        // The field is declared as Provider, so it is cast back to SetFactory here. The cast
+        // depends on 515 assigning a SetFactory; change that and this fails at runtime.
         this.localSignals = SetFactories.create((SetFactory) this.localSignalSet, 0);
         // This is a provider that always yields null. Its only use is as an argument to the
         // AdLoaderFactory below, for a dependency that has no value in this graph.
@@ -667,7 +667,7 @@ public final class AdServiceGraph extends AdServiceComponent {
         list17.add(this.engineMonitor);
         list17.add(this.bridgeReporter);
         this.monitorSet = new SetFactory(list16, list17);
-        // This cast depends on 604 assigning a SetProvider, and the one at 614 depends on 613 in
+        // This cast depends on 604 assigning a SetFactory, and the one at 614 depends on 613 in
         // the same way.
         this.monitorSignals = OptionalSetFactories.create((SetFactory) this.monitorSet, 29);
         this.bridgeObserver = new BridgeFactory(externalDeps, 2);
