@@ -23,7 +23,7 @@ public class MakeupConfig {
     /**
      * An SQL ORDER BY clause on the date_added column. DESC lists the newest rows first.
      */
-    public static String SORT_ORDER = "date_added DESC";
+    public static String sortOrder = "date_added DESC";
     public static int jpegQuality = 80;
     public static int savedJpegQuality;
     public static int sampleSize = 4;
