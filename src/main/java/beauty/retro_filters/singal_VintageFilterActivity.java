@@ -744,6 +744,7 @@ public class singal_VintageFilterActivity extends
 
     @Override
     public void onCropped(Bitmap source) {
+        sourceBitmap = source;
         photoEditorView.setImageSource(source);
         currentMode = EditMode.NONE;
         refreshPreview();
@@ -980,6 +981,7 @@ public class singal_VintageFilterActivity extends
         public void onPostExecute(Bitmap bitmap) {
             // Replaces the source with the captured composite and then clears the live filter, so
             // the effect is now part of the pixels and is not applied twice.
+            sourceBitmap = bitmap;
             photoEditorView.setImageSource(bitmap);
             photoEditorView.setFilterEffect("");
             setLoading(false);
