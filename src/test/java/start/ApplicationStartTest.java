@@ -11,9 +11,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.Ads.MyApplication;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.Ads.singal_Golden_AppOpenManager;
@@ -26,8 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** The Application: night mode off, and the app-open ad that returning to the app shows. */
@@ -47,18 +47,18 @@ public class ApplicationStartTest {
         }
         assertNotNull("MyApplication creates the app-open manager", manager);
 
-        singal_ExitScreen screen = Robolectric.buildActivity(singal_ExitScreen.class).setup().get();
-        assertSame(screen, manager.currentActivity);
-        // the app goes to the background and comes back
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        // the system creates the lifecycle-process provider the manifest declares
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        ActivityController<singal_ExitScreen> screen = Robolectric.buildActivity(singal_ExitScreen.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        assertSame(screen.get(), manager.currentActivity);
         AppOpenAd held = manager.appOpenAd;
         assertNotNull(held);
 
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        // the app goes to the background and comes back
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         // shown and dismissed, so the next one is loaded
         assertFalse(singal_Golden_AppOpenManager.showingAd);
