@@ -1,10 +1,8 @@
 package editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,6 +133,16 @@ public class EditImageActivityTest {
     }
 
     @Test
+    public void aPhotoThatCannotBeOpenedShowsAnErrorAndStopsLoading() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), singal_EditImageActivity.class);
+        intent.putExtra("SELECTED_PHOTOS", new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.png").getAbsolutePath());
+        singal_EditImageActivity activity = Robolectric.buildActivity(singal_EditImageActivity.class, intent).setup().get();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Error: Can not open image", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.loadingView.getVisibility());
+    }
+
+    @Test
     public void filterTapAppliesSeekBarSetsIntensityAndSaveBakesIt() throws Exception {
         singal_EditImageActivity activity = open(false);
         Bitmap before = activity.photoEditorView.getCurrentBitmap();
@@ -161,11 +170,13 @@ public class EditImageActivityTest {
         click(activity.bottomToolsBar, R.id.toolBrush);
         assertEquals(View.VISIBLE, activity.colorPickerView.getVisibility());
         clickRow(activity.colorPickerView, 1);
+        ((SeekBar) activity.findViewById(R.id.brushSize)).setProgress(40);
         float w = activity.photoEditorView.getWidth();
         float h = activity.photoEditorView.getHeight();
         drag(activity.photoEditorView, w * 0.1f, h / 2, w * 0.2f, h / 2, w * 0.3f, h / 2);
         assertEquals(1, activity.photoEditor.drawingView.drawItems.size());
         int strokeColor = activity.photoEditor.drawingView.drawItems.get(0).pathItem.paint.getColor();
+        assertEquals(50f, activity.photoEditor.drawingView.drawItems.get(0).pathItem.paint.getStrokeWidth(), 0.01f);
         click(activity.photoContainer, R.id.undo);
         assertEquals(0, activity.photoEditor.drawingView.drawItems.size());
         click(activity.photoContainer, R.id.redo);
