@@ -94,6 +94,7 @@ public class AdjustToolAdapter extends RecyclerView.Adapter<AdjustToolAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.name.setText(items.get(position).name);
         holder.name.setTextColor(position == selectedPosition ? Color.WHITE : Color.GRAY);
+        holder.name.setBackgroundColor(position == selectedPosition ? Color.DKGRAY : Color.TRANSPARENT);
     }
 
     @Override

@@ -196,12 +196,16 @@ public class EditImageActivityTest {
         click(activity.brushPanel, R.id.brushErase);
         assertEquals(View.VISIBLE, activity.eraserOptionsView.getVisibility());
         assertEquals(View.GONE, activity.brushOptionsView.getVisibility());
+        // The eraser crosses the stroke and the bare photo above it.
+        drag(activity.photoEditorView, w * 0.28f, h / 2, w * 0.28f, h / 2 - 30, w * 0.28f, h / 2 - 45);
 
         click(activity.brushPanel, R.id.imgSaveBrush);
         Bitmap baked = activity.photoEditorView.getCurrentBitmap();
         assertEquals(0, activity.photoEditor.drawingView.drawItems.size());
         assertEquals(strokeColor, baked.getPixel((int) (w * 0.2f), (int) (h / 2)));
         assertEquals(Color.RED, baked.getPixel((int) (w * 0.2f), (int) (h / 2) - 40) | 0xFF000000);
+        assertEquals(Color.RED, baked.getPixel((int) (w * 0.28f), (int) (h / 2)));
+        assertEquals(Color.RED, baked.getPixel((int) (w * 0.28f), (int) (h / 2) - 40));
     }
 
     @Test

@@ -2,6 +2,7 @@ package makeup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,11 +38,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.wysaid.nativePort.CGENativeLibrary;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The face makeup screen, opened on a photo the test makes, as a user works it. */
@@ -67,6 +72,8 @@ public class FaceMakeupActivityTest {
         MakeupConfig.cacheDir = null;
         MakeupConfig.eyeIconIndex = 0;
         MakeupConfig.slimValue = 1.0f;
+        MakeupConfig.hairSelectedIndex = -1;
+        MakeupConfig.blushSelectedIndex = -1;
         FaceDetection.findNone = false;
         singal_Face_Makeup_Activity.originalBitmap = null;
     }
@@ -191,6 +198,56 @@ public class FaceMakeupActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(30, activity.layoutManager.findFirstVisibleItemPosition());
         assertEquals(4, activity.tabLayout.getSelectedTabPosition());
+    }
+
+    /** Taps a row of a makeup list and waits for the redrawn photo. */
+    private static Bitmap pick(Activity activity, int listId, int row) throws InterruptedException {
+        Bitmap before = singal_Face_Makeup_Activity.resultBitmap;
+        RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return waitForNewResult(before);
+    }
+
+    @Test
+    public void eachEyelashAndEyeshadowStyleShowsDifferentlyOnTheFace() throws Exception {
+        singal_Face_Makeup_Activity activity = open();
+        activity.findViewById(R.id.option_eyelash).performClick();
+        assertTrue(!pick(activity, R.id.eyelash_list, 2).sameAs(pick(activity, R.id.eyelash_list, 7)));
+        activity.findViewById(R.id.option_eyeshadow).performClick();
+        assertTrue(!pick(activity, R.id.eyeshadow_list, 2).sameAs(pick(activity, R.id.eyeshadow_list, 6)));
+    }
+
+    @Test
+    public void aLutFilterGetsItsImageFromTheAssetsWhenMakeupIsTheFirstFilterScreen() throws Exception {
+        CGENativeLibrary.setLoadImageCallback(null, null);
+        singal_Face_Makeup_Activity activity = open();
+        Field field = CGENativeLibrary.class.getDeclaredField("loadImageCallback");
+        field.setAccessible(true);
+        CGENativeLibrary.LoadImageCallback registered = (CGENativeLibrary.LoadImageCallback) field.get(null);
+        assertNotNull(registered);
+        List<String> asked = new ArrayList<>();
+        List<Integer> widths = new ArrayList<>();
+        CGENativeLibrary.setLoadImageCallback(new CGENativeLibrary.LoadImageCallback() {
+            @Override
+            public Bitmap loadImage(String name, Object arg) {
+                Bitmap bitmap = registered.loadImage(name, arg);
+                asked.add(name);
+                widths.add(bitmap == null ? 0 : bitmap.getWidth());
+                return bitmap;
+            }
+
+            @Override
+            public void loadImageOK(Bitmap bitmap, Object arg) {
+                registered.loadImageOK(bitmap, arg);
+            }
+        }, null);
+        activity.findViewById(R.id.option_filter).performClick();
+        pick(activity, R.id.filter_list, 5);
+
+        assertEquals("filters/filter_image/bw_1.webp", asked.get(0));
+        assertEquals(8, (int) widths.get(0));
     }
 
     @Test

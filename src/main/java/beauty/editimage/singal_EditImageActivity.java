@@ -1,6 +1,7 @@
 package beauty.editimage;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -144,11 +145,19 @@ public class singal_EditImageActivity extends BaseActivity implements View.OnCli
     public AdjustToolAdapter adjustAdapter;
     public StickerView2 stickerEditor;
 
+    public final CGENativeLibrary.LoadImageCallback assetLoader = new AssetLoader(this);
+
     /** Filter configs name LUT and overlay images in the assets; the renderer reads them here. */
-    public final CGENativeLibrary.LoadImageCallback assetLoader = new CGENativeLibrary.LoadImageCallback() {
+    public static class AssetLoader implements CGENativeLibrary.LoadImageCallback {
+        private final Context context;
+
+        public AssetLoader(Context context) {
+            this.context = context;
+        }
+
         @Override
         public Bitmap loadImage(String name, Object arg) {
-            try (InputStream in = getAssets().open(name)) {
+            try (InputStream in = context.getAssets().open(name)) {
                 return BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 return null;
@@ -159,7 +168,7 @@ public class singal_EditImageActivity extends BaseActivity implements View.OnCli
         public void loadImageOK(Bitmap bitmap, Object arg) {
             bitmap.recycle();
         }
-    };
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -22,7 +22,8 @@ import brushtool.BrushController;
 /**
  * Transparent layer for brush work. Draw mode 1 paints, 2 paints a soft (blurred) line, 3 lays the
  * magic brush's stamps along the stroke; the eraser clears what was drawn. Each stroke or stamp
- * is one draw item, so undo and redo step through them.
+ * is one draw item, so undo and redo step through them. An eraser stroke also keeps the photo's
+ * pixels under it as its bitmap, which a bake onto the photo draws in place of the clearing path.
  */
 public class BrushDrawingView extends View {
 
@@ -193,6 +194,9 @@ public class BrushDrawingView extends View {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                if (currentPath != null && eraser) {
+                    keepPhotoUnder(drawItems.get(drawItems.size() - 1));
+                }
                 currentPath = null;
                 if (controller != null && controller.brushListener != null) {
                     controller.brushListener.onStickerAdded(BrushItem.BRUSH_DRAWING);
@@ -218,6 +222,25 @@ public class BrushDrawingView extends View {
         drawItems.add(item);
         lastStampX = x;
         lastStampY = y;
+    }
+
+    private void keepPhotoUnder(DrawItem item) {
+        Bitmap photo = getParent() instanceof PhotoEditorView ? ((PhotoEditorView) getParent()).getCurrentBitmap() : null;
+        if (photo == null || getWidth() == 0 || getHeight() == 0) {
+            return;
+        }
+        Bitmap under = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(under);
+        Paint mask = new Paint(item.pathItem.paint);
+        mask.setXfermode(null);
+        canvas.drawPath(item.pathItem.path, mask);
+        Paint photoPaint = new Paint();
+        photoPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(photo, null, new RectF(0, 0, getWidth(), getHeight()), photoPaint);
+        item.bitmapItem = new BitmapItem();
+        item.bitmapItem.bitmap = under;
+        item.bitmapItem.right = getWidth();
+        item.bitmapItem.bottom = getHeight();
     }
 
     private Paint createPaint() {

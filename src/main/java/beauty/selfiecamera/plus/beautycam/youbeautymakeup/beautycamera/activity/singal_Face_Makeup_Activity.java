@@ -32,6 +32,7 @@ import app.listeners.SaveResultRunnable;
 import app.listeners.TabSelectListener;
 import app.listeners.TabSyncScrollListener;
 
+import beauty.editimage.singal_EditImageActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
 
@@ -43,6 +44,8 @@ import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
+
+import org.wysaid.nativePort.CGENativeLibrary;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,6 +107,7 @@ public class singal_Face_Makeup_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.singal_activity_face_makeup);
+        CGENativeLibrary.setLoadImageCallback(new singal_EditImageActivity.AssetLoader(this), null);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         resultImage = findViewById(R.id.result_image);
         subMenuLayout = findViewById(R.id.sub_menu_layout);
