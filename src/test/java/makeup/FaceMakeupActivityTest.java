@@ -138,10 +138,7 @@ public class FaceMakeupActivityTest {
         singal_Face_Makeup_Activity activity = open();
         Bitmap original = singal_Face_Makeup_Activity.originalBitmap;
         activity.findViewById(R.id.option_lipstick).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.lipstick_list);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        Bitmap result = waitForNewResult(original);
+        Bitmap result = pick(activity, R.id.lipstick_list, 2);
 
         assertEquals(2, MakeupConfig.eyeIconIndex);
         RectF lips = bounds(activity.faces.get(0), FaceContour.UPPER_LIP_TOP, FaceContour.LOWER_LIP_BOTTOM);
