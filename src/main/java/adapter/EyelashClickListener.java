@@ -3,6 +3,8 @@ package adapter;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.listeners.FaceMakeupCallbacks;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Face_Makeup_Activity;
@@ -18,6 +20,9 @@ public class EyelashClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         MakeupConfig.hairSelectedIndex = holder.getAdapterPosition();
         // hairSelectedIndex gets the row index, while faceSelectedIndex gets the image id stored
         // at that row.

@@ -185,6 +185,12 @@ public class AdsAndroidTest {
         callback.onReceiveValue("");
         assertEquals(Collections.singletonList("Offer\nFree shipping"), collection.texts);
         assertEquals(Collections.singletonList(collection), handedOn);
+
+        // A malformed last result still hands the collection on.
+        g4_2 second = new g4_2();
+        second.m = 1;
+        new WebViewContentCallback(new WebViewContentTask(fetcher), second, webView, true).onReceiveValue("{text");
+        assertEquals(Arrays.asList(collection, second), handedOn);
     }
 
     @Test

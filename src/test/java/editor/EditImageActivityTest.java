@@ -3,10 +3,12 @@ package editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,6 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -36,6 +39,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.background.InstagramFragment;
 import app.beauty.editor.BeautyFragment;
 import app.filter.FilterPresets;
 import beauty.editimage.singal_EditImageActivity;
@@ -152,6 +156,32 @@ public class EditImageActivityTest {
     }
 
     @Test
+    public void everyPresetNamesAnImageThatTheAssetsHold() throws Exception {
+        AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
+        for (FilterPresets.PresetEntry[] presets : new FilterPresets.PresetEntry[][]{FilterPresets.lutFilters,
+                FilterPresets.lightOverlays, FilterPresets.blendLightOverlays, FilterPresets.dustOverlays,
+                FilterPresets.maskOverlays, FilterPresets.gradientOverlays}) {
+            for (FilterPresets.PresetEntry entry : presets) {
+                for (String token : entry.config.split("\\s+")) {
+                    if (token.matches(".+\\.(webp|png|jpg)")) {
+                        assets.open(token).close();
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    public void aFilterRunThatFailsLeavesTheFilterListFree() throws Exception {
+        singal_EditImageActivity activity = open(false);
+        Bitmap recycled = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        recycled.recycle();
+        assertThrows(IllegalStateException.class, () -> FilterPresets.applyBlur(recycled));
+        click(activity.bottomToolsBar, R.id.toolFilter);
+        await(() -> activity.filterList.getAdapter() != null);
+    }
+
+    @Test
     public void filterTapAppliesSeekBarSetsIntensityAndSaveBakesIt() throws Exception {
         singal_EditImageActivity activity = open(false);
         Bitmap before = activity.photoEditorView.getCurrentBitmap();
@@ -246,7 +276,17 @@ public class EditImageActivityTest {
         click(activity.bottomToolsBar, R.id.toolInsta);
         DialogFragment insta = dialog(activity, "InstagramFragment");
         click(insta.requireView(), R.id.background);
-        clickRow(insta.requireView().findViewById(R.id.rv_background), 2);
+        RecyclerView backgrounds = insta.requireView().findViewById(R.id.rv_background);
+        View blur = ((InstagramFragment) insta).blurView;
+        clickRow(backgrounds, 0);
+        assertEquals(View.VISIBLE, blur.getVisibility());
+        clickRow(backgrounds, backgrounds.getAdapter().getItemCount() - 1);
+        assertEquals(View.GONE, blur.getVisibility());
+        clickRow(backgrounds, 2);
+        // A second tap before the list is laid out again finds no position and does nothing.
+        View white = backgrounds.findViewHolderForAdapterPosition(2).itemView;
+        white.performClick();
+        white.performClick();
         click(insta.requireView(), R.id.imgSave);
         await(() -> activity.photoEditorView.getCurrentBitmap() != before);
         Bitmap framed = activity.photoEditorView.getCurrentBitmap();
@@ -260,6 +300,9 @@ public class EditImageActivityTest {
         click(activity.bottomToolsBar, R.id.toolMosaic);
         MosaicEditorFragment mosaic = dialog(activity, "MosaicEditorFragment");
         clickRow(mosaic.mosaicList, 1);
+        View pixelate = mosaic.mosaicList.findViewHolderForAdapterPosition(1).itemView;
+        pixelate.performClick();
+        pixelate.performClick();
         float w = mosaic.mosaicView.getWidth();
         float h = mosaic.mosaicView.getHeight();
         drag(mosaic.mosaicView, w * 0.3f, h * 0.5f, w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f);
@@ -267,7 +310,9 @@ public class EditImageActivityTest {
         click(mosaic.requireView(), R.id.undo);
         assertEquals(0, mosaic.mosaicView.drawnPaths.size());
         click(mosaic.requireView(), R.id.redo);
-        click(mosaic.requireView(), R.id.imgSave);
+        assertTrue(mosaic.requireView().findViewById(R.id.imgSave).performClick());
+        // While the result is made, the dialog's own window takes no touches.
+        assertTrue((mosaic.requireDialog().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0);
         await(() -> activity.photoEditorView.getCurrentBitmap() != before);
         Bitmap result = activity.photoEditorView.getCurrentBitmap();
         int x = before.getWidth() / 2 + 7;

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -214,6 +215,18 @@ public class FaceMakeupActivityTest {
         assertTrue(!pick(activity, R.id.eyelash_list, 2).sameAs(pick(activity, R.id.eyelash_list, 7)));
         activity.findViewById(R.id.option_eyeshadow).performClick();
         assertTrue(!pick(activity, R.id.eyeshadow_list, 2).sameAs(pick(activity, R.id.eyeshadow_list, 6)));
+
+        // A second tap before the list is laid out again finds no position and does nothing.
+        activity.findViewById(R.id.option_eyelash).performClick();
+        RecyclerView lashes = activity.findViewById(R.id.eyelash_list);
+        lashes.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = lashes.findViewHolderForAdapterPosition(4).itemView;
+        Bitmap before = singal_Face_Makeup_Activity.resultBitmap;
+        row.performClick();
+        row.performClick();
+        waitForNewResult(before);
+        assertEquals(4, MakeupConfig.hairSelectedIndex);
     }
 
     @Test

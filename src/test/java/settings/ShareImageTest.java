@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** The share screen shows and registers MakeupConfig.cacheDir and sends it through the FileProvider. */
+/** The share screen shows and scans MakeupConfig.cacheDir and sends it through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareImageTest {
@@ -54,8 +54,9 @@ public class ShareImageTest {
 
     @Test
     public void registersTheImageAndEachButtonSharesItToItsApp() {
-        singal_Share_Image_Activity activity = Robolectric.setupActivity(singal_Share_Image_Activity.class);
-        assertEquals(1, store.count());
+        // Also after a recreation, the file is only scanned at its own path: no gallery copy is made.
+        singal_Share_Image_Activity activity = Robolectric.buildActivity(singal_Share_Image_Activity.class).setup().recreate().get();
+        assertEquals(0, store.count());
         Intent scan = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("android.intent.action.MEDIA_SCANNER_SCAN_FILE", scan.getAction());
         assertEquals(Uri.fromFile(MakeupConfig.cacheDir), scan.getData());

@@ -32,10 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /** The main screen: each button reaches its screen. */
@@ -93,6 +96,32 @@ public class MainScreenTest {
 
         Intent vintage = pick(R.id.start_vintage_camera, image);
         assertEquals(singal_VintageFilterActivity.class.getName(), vintage.getComponent().getClassName());
+    }
+
+    @Test
+    public void anImageWithoutAFilePathIsHandedOnByItsUri() throws Exception {
+        Uri image = Uri.parse("content://picker/images/1");
+        File file = new File(picture().getPath());
+        // A picker row without a _data column, as modern pickers give.
+        shadowOf(main.getContentResolver()).setCursor(image, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return -1;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        shadowOf(main.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(Files.readAllBytes(file.toPath())));
+        Intent editor = pick(R.id.start, image);
+        assertEquals(singal_EditImageActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(image.toString(), editor.getStringExtra("SELECTED_PHOTOS"));
     }
 
     @Test

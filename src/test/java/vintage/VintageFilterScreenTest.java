@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,6 +112,22 @@ public class VintageFilterScreenTest {
         assertEquals(1.5f, shown.getWidth() / (float) shown.getHeight(), 0.01f);
         assertEquals(View.GONE, activity.loadingView.getVisibility());
         assertEquals(View.VISIBLE, activity.photoEditorView.getVisibility());
+    }
+
+    @Test
+    public void aPickedPhotoTakenSidewaysIsShownAndFilteredUpright() throws Exception {
+        File file = folder.newFile("sideways.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        activity.onActivityResult(123, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Bitmap shown = activity.photoEditorView.getCurrentBitmap();
+        assertEquals(30, shown.getWidth());
+        assertEquals(60, shown.getHeight());
+        assertEquals(30, singal_VintageFilterActivity.sourceBitmap.getWidth());
     }
 
     @Test

@@ -29,6 +29,12 @@ public class ImageGLSurfaceView extends ImageView {
         setScaleType(ScaleType.FIT_CENTER);
     }
 
+    /** The real view is a GL surface, not an image view: an int alpha is the view's own alpha. */
+    @Override
+    public void setAlpha(int alpha) {
+        setAlpha((float) alpha);
+    }
+
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         imageBitmap = bitmap;

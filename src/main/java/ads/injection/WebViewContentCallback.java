@@ -67,14 +67,6 @@ public final class WebViewContentCallback implements ValueCallback {
                             webView.getHeight());
                 }
             }
-            // The collection is handed on whenever the pending count reads zero after this result.
-            boolean finished;
-            synchronized (collection.g) {
-                finished = collection.m == 0;
-            }
-            if (finished) {
-                fetcher.d.b(collection);
-            }
         } catch (JSONException unused) {
             AdLogger.warn("Json string may be malformed.");
         } catch (Throwable th) {
@@ -82,6 +74,15 @@ public final class WebViewContentCallback implements ValueCallback {
             com.google.android.gms.internal.ads.sd sdVar =
                 services.AdServices.INSTANCE.sdkInfo;
             com.google.android.gms.internal.ads.vb_2.d(sdVar.e, sdVar.f).a(th, "ContentFetchTask.processWebViewContent");
+        }
+        // The collection is handed on whenever the pending count reads zero after this result,
+        // parsed or not.
+        boolean finished;
+        synchronized (collection.g) {
+            finished = collection.m == 0;
+        }
+        if (finished) {
+            fetcher.d.b(collection);
         }
     }
 }

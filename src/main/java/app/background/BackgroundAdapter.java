@@ -112,6 +112,9 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // The selection changes before notifyDataSetChanged, so the rebind moves the border to
             // the tapped row.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             selectedIndex = getAdapterPosition();
             ColorItem item = items.get(selectedIndex);
             // host is assumed to be an InstagramFragment. Any other BackgroundHost makes this cast
@@ -119,12 +122,11 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
             InstagramFragment fragment = (InstagramFragment) host;
             if (item.isColor) {
                 fragment.photoWrapper.setBackgroundColor(item.value);
+                fragment.blurView.setVisibility(View.GONE);
             } else if (item.label.equals("Blur")) {
                 fragment.blurView.setVisibility(View.VISIBLE);
             } else {
                 fragment.photoWrapper.setBackgroundResource(item.value);
-                // Colors do not hide blurView, so a color picked after Blur sits behind the still
-                // visible blur image.
                 fragment.blurView.setVisibility(View.GONE);
             }
             fragment.photoWrapper.invalidate();

@@ -43,11 +43,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     activity.saveBitmap(activity.photoEditorView.getCurrentBitmap(), timeInMillis);
                     Toast.makeText(activity, "Image saved to the gallery!", Toast.LENGTH_SHORT).show();
                     // The share screen is handed to AdManager as a callback instead of being
-                    // started here. If saveBitmap throws IOException, the toast and this step are
-                    // both skipped and the user stays in the editor.
+                    // started here. If saveBitmap throws IOException, a failure toast shows instead
+                    // and the user stays in the editor.
                     AdManager.getInstance().showAd(activity, new ShareTransitionCallback(activity));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Fail to save image", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -254,7 +254,7 @@ public class FilterPresets
         new PresetEntry("#unpack @krblend sr light/overlay_14.webp 100",""),
         new PresetEntry("#unpack @krblend sr light/overlay_15.webp 100",""),
         new PresetEntry("#unpack @krblend sr light/overlay_16.webp 100",""),
-        new PresetEntry("#unpack @krblend sr an/overlay_17.webp 100",""),
+        new PresetEntry("#unpack @krblend sr light/overlay_17.webp 100",""),
         new PresetEntry("#unpack @krblend sr light/overlay_18.webp 100",""),
         new PresetEntry("#unpack @krblend sr light/overlay_19.webp 100",""),
         new PresetEntry("#unpack @krblend sr light/overlay_20.webp 100",""),
@@ -641,16 +641,20 @@ public class FilterPresets
         GlProcessLock lock = GlProcessLock.getInstance();
         lock.acquire();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.initWithBitmap(src);
-        // An empty config sets no filter. The result is the source as it comes back through the
-        // handler.
-        handler.setFilterWithConfig("");
-        handler.processFilters();
-        Bitmap result = handler.getResultBitmap();
-        // The lock is released only after getResultBitmap. The result is read while the lock is
-        // still held, so no other caller runs in between.
-        lock.release();
-        return result;
+        try {
+            handler.initWithBitmap(src);
+            // An empty config sets no filter. The result is the source as it comes back through the
+            // handler.
+            handler.setFilterWithConfig("");
+            handler.processFilters();
+            Bitmap result = handler.getResultBitmap();
+            // The lock is released only after getResultBitmap. The result is read while the lock is
+            // still held, so no other caller runs in between.
+            return result;
+        } finally {
+            handler.release();
+            lock.release();
+        }
     }
 
     /**
@@ -661,16 +665,20 @@ public class FilterPresets
         GlProcessLock lock = GlProcessLock.getInstance();
         lock.acquire();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.initWithBitmap(src);
-        handler.setFilterWithConfig(config);
-        // The intensity is fixed at 0.8 for every config, so LUT presets are never applied at full
-        // strength. The intensity is set after setFilterWithConfig so that it acts on the filter
-        // just loaded.
-        handler.setFilterIntensity(0.8f);
-        handler.processFilters();
-        Bitmap result = handler.getResultBitmap();
-        lock.release();
-        return result;
+        try {
+            handler.initWithBitmap(src);
+            handler.setFilterWithConfig(config);
+            // The intensity is fixed at 0.8 for every config, so LUT presets are never applied at full
+            // strength. The intensity is set after setFilterWithConfig so that it acts on the filter
+            // just loaded.
+            handler.setFilterIntensity(0.8f);
+            handler.processFilters();
+            Bitmap result = handler.getResultBitmap();
+            return result;
+        } finally {
+            handler.release();
+            lock.release();
+        }
     }
 
     public static Bitmap applyBlur(Bitmap src)
@@ -678,13 +686,17 @@ public class FilterPresets
         GlProcessLock lock = GlProcessLock.getInstance();
         lock.acquire();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.initWithBitmap(src);
-        // This is the same blur as applyBlurLerp(src, 6), because 6 / 10.0f gives "0.6".
-        handler.setFilterWithConfig("@blur lerp 0.6");
-        handler.processFilters();
-        Bitmap result = handler.getResultBitmap();
-        lock.release();
-        return result;
+        try {
+            handler.initWithBitmap(src);
+            // This is the same blur as applyBlurLerp(src, 6), because 6 / 10.0f gives "0.6".
+            handler.setFilterWithConfig("@blur lerp 0.6");
+            handler.processFilters();
+            Bitmap result = handler.getResultBitmap();
+            return result;
+        } finally {
+            handler.release();
+            lock.release();
+        }
     }
 
     public static Bitmap applyBlurLerp(Bitmap src, float intensity)
@@ -692,16 +704,20 @@ public class FilterPresets
         GlProcessLock lock = GlProcessLock.getInstance();
         lock.acquire();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.initWithBitmap(src);
-        // The float is turned into a String before it reaches MessageFormat. Float.toString always
-        // writes a '.' decimal point. If a Number were passed instead, MessageFormat would format
-        // it for the default locale, for example as "0,6", and the config would then no longer
-        // hold a plain decimal.
-        handler.setFilterWithConfig(MessageFormat.format("@blur lerp {0}", "" + intensity / 10.0f));
-        handler.processFilters();
-        Bitmap result = handler.getResultBitmap();
-        lock.release();
-        return result;
+        try {
+            handler.initWithBitmap(src);
+            // The float is turned into a String before it reaches MessageFormat. Float.toString always
+            // writes a '.' decimal point. If a Number were passed instead, MessageFormat would format
+            // it for the default locale, for example as "0,6", and the config would then no longer
+            // hold a plain decimal.
+            handler.setFilterWithConfig(MessageFormat.format("@blur lerp {0}", "" + intensity / 10.0f));
+            handler.processFilters();
+            Bitmap result = handler.getResultBitmap();
+            return result;
+        } finally {
+            handler.release();
+            lock.release();
+        }
     }
 
     /**
@@ -718,19 +734,23 @@ public class FilterPresets
         // replaces the previous filter rather than adding to it, so each result shows only its own
         // preset applied to src.
         CGEImageHandler handler = new CGEImageHandler();
-        handler.initWithBitmap(src);
-        // The lock is held for the whole loop, which runs once per lutFilters entry. Other users
-        // of GlProcessLock wait until every preset has been rendered.
-        for ( PresetEntry entry : lutFilters)
-        {
-            handler.setFilterWithConfig(entry.config);
-            handler.processFilters();
-            // A result bitmap is taken from the handler after each processFilters call. If it were
-            // read only after the loop, only the last preset would be captured.
-            results.add(handler.getResultBitmap());
+        try {
+            handler.initWithBitmap(src);
+            // The lock is held for the whole loop, which runs once per lutFilters entry. Other users
+            // of GlProcessLock wait until every preset has been rendered.
+            for ( PresetEntry entry : lutFilters)
+            {
+                handler.setFilterWithConfig(entry.config);
+                handler.processFilters();
+                // A result bitmap is taken from the handler after each processFilters call. If it were
+                // read only after the loop, only the last preset would be captured.
+                results.add(handler.getResultBitmap());
+            }
+            // The lock is released only after the last result has been added to the list.
+            return results;
+        } finally {
+            handler.release();
+            lock.release();
         }
-        // The lock is released only after the last result has been added to the list.
-        lock.release();
-        return results;
     }
 }

@@ -681,13 +681,17 @@ public class singal_EditImageActivity extends BaseActivity implements View.OnCli
             GlProcessLock lock = GlProcessLock.getInstance();
             lock.acquire();
             CGEImageHandler handler = new CGEImageHandler();
-            handler.initWithBitmap(thumbnail);
-            for (FilterPresets.PresetEntry entry : presets) {
-                handler.setFilterWithConfig(entry.config);
-                handler.processFilters();
-                results.add(handler.getResultBitmap());
+            try {
+                handler.initWithBitmap(thumbnail);
+                for (FilterPresets.PresetEntry entry : presets) {
+                    handler.setFilterWithConfig(entry.config);
+                    handler.processFilters();
+                    results.add(handler.getResultBitmap());
+                }
+            } finally {
+                handler.release();
+                lock.release();
             }
-            lock.release();
             return results;
         }
 

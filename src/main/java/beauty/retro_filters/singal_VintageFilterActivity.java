@@ -219,7 +219,9 @@ public class singal_VintageFilterActivity extends
                 Log.e(TAG, "loadImage: " + s);
                 // Paths are resolved inside the APK assets. A missing or unreadable asset yields
                 // null instead of an exception.
-                image = BitmapFactory.decodeStream(getAssets().open(s));
+                InputStream in = getAssets().open(s);
+                image = BitmapFactory.decodeStream(in);
+                in.close();
             } catch (IOException e) {
                 image = null;
             }
@@ -706,6 +708,7 @@ public class singal_VintageFilterActivity extends
 
                     InputStream inputStream = getContentResolver().openInputStream(data.getData());
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
                     float width = bitmap.getWidth();
                     float height = bitmap.getHeight();
                     // Scales so the longer side fits within 1280 px, keeping the aspect ratio. For
@@ -716,14 +719,17 @@ public class singal_VintageFilterActivity extends
                     if (scale > 1) {
                         bitmap = Bitmap.createScaledBitmap(bitmap, (int)(width / scale), (int)(height / scale), false);
                     }
-                    // Orientation is read from the same stream the bitmap was decoded from,
-                    // defaulting to 1 when the tag is absent.
+                    // Orientation is read from a fresh stream on the same image, defaulting to 1
+                    // when the tag is absent.
+                    inputStream = getContentResolver().openInputStream(data.getData());
                     Bitmap rotatedBitmap = ImageUtil.rotateByExif(bitmap, new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1));
+                    inputStream.close();
                     if (rotatedBitmap != bitmap) {
                         bitmap.recycle();
-                        bitmap = null;
+                        bitmap = rotatedBitmap;
 
                     }
+                    sourceBitmap = bitmap;
                     photoEditorView.setImageSource(bitmap);
 
                     refreshPreview();
@@ -935,10 +941,13 @@ public class singal_VintageFilterActivity extends
             Log.e(TAG, "saveImage: "+MakeupConfig.cacheDir);
             fOut =  new FileOutputStream(MakeupConfig.cacheDir);
         }
-        // JPEG at quality 100. The stream is closed here on success only.
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-        fOut.flush();
-        fOut.close();
+        // JPEG at quality 100. The stream is closed here whether or not writing succeeds.
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+            fOut.flush();
+        } finally {
+            fOut.close();
+        }
     }
 
     public void showSaveControl() {
@@ -1037,6 +1046,7 @@ public class singal_VintageFilterActivity extends
                 handler.processFilters();
                 results.add(handler.getResultBitmap());
             }
+            handler.release();
             thumbnails.addAll(results);
             return null;
         }
@@ -1071,6 +1081,7 @@ public class singal_VintageFilterActivity extends
                 handler.processFilters();
                 results.add(handler.getResultBitmap());
             }
+            handler.release();
             thumbnails.addAll(results);
             return null;
         }
@@ -1103,6 +1114,7 @@ public class singal_VintageFilterActivity extends
                 handler.processFilters();
                 results.add(handler.getResultBitmap());
             }
+            handler.release();
             thumbnails.addAll(results);
             return null;
         }
@@ -1135,6 +1147,7 @@ public class singal_VintageFilterActivity extends
                 handler.processFilters();
                 results.add(handler.getResultBitmap());
             }
+            handler.release();
             thumbnails.addAll(results);
             return null;
         }

@@ -337,14 +337,15 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 				// Viewport values are read on the UI thread and then captured for the GL task.
 				TextureRenderer.Viewport viewport = glSurfaceView.getRenderViewport();
 				final float viewportHeight = viewport.height;
+				final float fromX = touchX;
+				final float fromY = touchY;
 				glSurfaceView.flush(true, new Runnable() {
 					@Override
 					public void run() {
 						if (deformFilter != null) {
-							// Deforms from the previous touch point to the current one. touchX and
-							// touchY are updated below after the task is queued, but the task
-							// reads the fields when it runs, so it may see the updated values.
-							deformFilter.forwardDeform(touchX, touchY, x, y, viewport.width, viewportHeight, 200.0f, 0.02f);
+							// Deforms from the previous touch point to the current one, both taken
+							// on the UI thread when the task was queued.
+							deformFilter.forwardDeform(fromX, fromY, x, y, viewport.width, viewportHeight, 200.0f, 0.02f);
 						}
 					}
 				});
@@ -372,7 +373,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 			switch (ev.getActionMasked()) {
 				case MotionEvent.ACTION_DOWN:
 					// While the compare button is held, hiding the GL view shows the unedited
-					// image underneath. The view is restored on ACTION_UP.
+					// image underneath. The view is restored on ACTION_UP or ACTION_CANCEL.
 					photoEditorView.getGLSurfaceView().setAlpha(0);
 					return true;
 				case MotionEvent.ACTION_POINTER_DOWN:
@@ -380,6 +381,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 				case MotionEvent.ACTION_MOVE:
 					break;
 				case MotionEvent.ACTION_UP:
+				case MotionEvent.ACTION_CANCEL:
 					photoEditorView.getGLSurfaceView().setAlpha(1);
 					return false;
 			}
@@ -557,10 +559,11 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 	public void onDestroy() {
 		super.onDestroy();
 		if (deformFilter != null) {
-			// The filter is released and nulled before the view release is queued, so the GL tasks
-			// that check for null skip it.
-			deformFilter.release(true);
+			// The filter is nulled before the view release is queued, so the GL tasks that check
+			// for null skip it, and it is released on the GL thread after any task already there.
+			CGEDeformFilterWrapper filter = deformFilter;
 			deformFilter = null;
+			glSurfaceView.queueEvent(() -> filter.release(true));
 		}
 		ImageGLSurfaceView imageGLSurfaceView = glSurfaceView;
 		if (imageGLSurfaceView.getImageHandler() != null) {

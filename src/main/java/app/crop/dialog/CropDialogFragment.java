@@ -94,7 +94,8 @@ public class CropDialogFragment extends DialogFragment implements RatioAdapter.R
 
             @Override
             public void onClick(View view) {
-                // Cropping runs off the UI thread. Each tap starts a separate task.
+                // Cropping runs off the UI thread. The first tap starts the only task.
+                view.setEnabled(false);
                 new SaveCropTask().execute(new Void[0]);
             }
         });

@@ -40,7 +40,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
         // Item 0 is a parsed color. Item 1 holds a resource id with isColor false, so it is bound
         // with setBackgroundResource.
         items.add(new BackgroundItem(Color.parseColor("#ffffff"), "White", true));
-        items.add(new BackgroundItem(R.color.color_white, "Black"));
+        items.add(new BackgroundItem(R.color.color_black, "Black"));
         List<String> colorJson = ColorPalette.getColors();
         // The last two palette entries are skipped, and each entry must be a string that
         // Color.parseColor accepts, or it throws. Example: 12 entries add 10 swatches, and fewer
@@ -139,6 +139,9 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             // The position is read at click time, so it matches the item after any list changes.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             selectedPosition=getAdapterPosition();
             BackgroundItem item = items.get(selectedPosition);
             // listener must be a singal_PuzzleViewActivity, or this cast throws.

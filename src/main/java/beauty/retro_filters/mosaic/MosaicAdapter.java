@@ -78,6 +78,9 @@ public class MosaicAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             selectedIndex = getAdapterPosition();
             if (selectedIndex < mosaicItems.size()) {
                 MosaicItem item = mosaicItems.get(selectedIndex);

@@ -118,13 +118,13 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
     // Show or hide the loading view.
     public void showLoading(boolean flag) {
         if (flag == true) {
-            requireActivity().getWindow().setFlags(
+            requireDialog().getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             loadingView.setVisibility(View.VISIBLE);
         }
         else {
-            requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            requireDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             loadingView.setVisibility(View.GONE);
         }
     }

@@ -58,7 +58,9 @@ public class PieceBitmapTarget implements Target {
   }
 
   @Override
-  public void onBitmapFailed(Exception exc, Drawable drawable) {}
+  public void onBitmapFailed(Exception exc, Drawable drawable) {
+    activity.pieceTargets.remove(this);
+  }
 
   @Override
   public void onPrepareLoad(Drawable placeHolderDrawable) {}

@@ -40,7 +40,7 @@ import reveal.CircularRevealAnimator;
 import studio.StudioRevealListener;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -102,6 +102,7 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
                 final InputStream imageStream = getContentResolver().openInputStream(imageUri);
 
                 final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                imageStream.close();
 
                 if(MakeupConfig.cacheName.equals("start_makeup")){
                     Intent intent1 = new Intent(getApplicationContext(), singal_Face_Makeup_Activity.class);
@@ -118,6 +119,7 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
                     final Uri imageUri2 = intent.getData();
                     final InputStream imageStream2 = getContentResolver().openInputStream(imageUri2);
                     final Bitmap selectedImage2 = BitmapFactory.decodeStream(imageStream2);
+                    imageStream2.close();
                     Intent intent2 = new Intent(getApplicationContext(), singal_EditImageActivity.class);
                     intent2.putExtra("SELECTED_PHOTOS", getPathFromUri(imageUri2));
                     startActivity(intent2);
@@ -129,7 +131,7 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
                     intent3.putExtra("path", getPathFromUri(imageUri));
                     startActivity(intent3);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(singal_MainActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();
             }
@@ -657,7 +659,9 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
             document_id = fileUri.getPath();
         } else {
             cursor.moveToFirst();
-            document_id = cursor.getString(cursor.getColumnIndex("_data"));
+            // Without a _data column the Uri itself is handed on; the next screens load it as is.
+            int column = cursor.getColumnIndex("_data");
+            document_id = column == -1 ? fileUri.toString() : cursor.getString(column);
             cursor.close();
         }
         return document_id;

@@ -3,7 +3,6 @@ package beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +23,6 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.Mak
 import app.ads.AdManager;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 
 /**
  * Shows the image at MakeupConfig.cacheDir, registers it with the gallery, and offers a set of
@@ -172,17 +170,9 @@ public class singal_Share_Image_Activity extends BaseActivity implements View.On
         RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
         File file = MakeupConfig.cacheDir;
         requestManager.asDrawable().load(file).into(this.mainImageView);
-        // Register the saved image with the gallery
-        try {
-            // insertImage adds a new MediaStore entry on every call. That includes each recreation
-            // of this activity, for example on rotation. If the file is missing it throws
-            // FileNotFoundException and the scan broadcast below is skipped.
-            MediaStore.Images.Media.insertImage(getContentResolver(), MakeupConfig.cacheDir.getAbsolutePath(), MakeupConfig.cacheDir.getName(), null);
-            // Asks the media scanner to index the file at its own path.
-            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(MakeupConfig.cacheDir)));
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        }
+        // Register the saved image with the gallery: the media scanner indexes the file at its own
+        // path, so no copy is made and a recreation only rescans the same entry.
+        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(MakeupConfig.cacheDir)));
         // Tapping anywhere on the action bar behaves like back, ad step included.
         this.actionBar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,9 +15,9 @@ public class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the first permission in the result is reported. An empty result array would throw
-        // here.
-        if (requestCode == 52) {
+        // Only the first permission in the result is reported. An empty result (an interrupted
+        // request) reports nothing.
+        if (requestCode == 52 && grantResults.length > 0) {
             onPermissionResult(grantResults[0] == PackageManager.PERMISSION_GRANTED, permissions[0]);
         }
     }

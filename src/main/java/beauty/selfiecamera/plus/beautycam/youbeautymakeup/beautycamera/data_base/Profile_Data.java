@@ -71,6 +71,7 @@ public class Profile_Data extends AppCompatActivity {
             contactList.add(CM1);
             cursor.moveToNext();
         }
+        cursor.close();
         for (int i = 0; i < contactList.size(); i++) {
             Log.e("Profile_Data", "showdata: " + contactList.get(i).name);
             Log.e("Profile_Data", "showdata: null");

@@ -122,7 +122,7 @@ public class MakeupConfig {
      */
     public static int[] eyeShadowFirstIcons = new int[]{R.drawable.eye_shadow_001, R.drawable.eye_shadow_001, R.drawable.eye_shadow_011, R.drawable.eye_shadow_021, R.drawable.eye_shadow_031, R.drawable.eye_shadow_041, R.drawable.eye_shadow_051, R.drawable.eye_shadow_061, R.drawable.eye_shadow_071, R.drawable.eye_shadow_081, R.drawable.eye_shadow_091};
     public static int[] eyeShadowSecondIcons = new int[]{R.drawable.eye_shadow_002, R.drawable.eye_shadow_002, R.drawable.eye_shadow_012, R.drawable.eye_shadow_022, R.drawable.eye_shadow_032, R.drawable.eye_shadow_042, R.drawable.eye_shadow_052, R.drawable.eye_shadow_062, R.drawable.eye_shadow_072, R.drawable.eye_shadow_082, R.drawable.eye_shadow_092};
-    public static int[] eyeShadowThirdIcons = new int[]{R.drawable.eye_shadow_003, R.drawable.eye_shadow_003, R.drawable.eye_shadow_013, R.drawable.eye_shadow_023, R.drawable.eye_shadow_033, R.drawable.eye_shadow_043, R.drawable.eye_shadow_053, R.drawable.eye_shadow_063, R.drawable.eye_shadow_073, R.drawable.eye_shadow_083, R.drawable.eye_shadow_092};
+    public static int[] eyeShadowThirdIcons = new int[]{R.drawable.eye_shadow_003, R.drawable.eye_shadow_003, R.drawable.eye_shadow_013, R.drawable.eye_shadow_023, R.drawable.eye_shadow_033, R.drawable.eye_shadow_043, R.drawable.eye_shadow_053, R.drawable.eye_shadow_063, R.drawable.eye_shadow_073, R.drawable.eye_shadow_083, R.drawable.eye_shadow_093};
     /**
      * Holds 10 thumbnails, one fewer than the three 11-entry icon arrays above it.
      */
@@ -244,7 +244,7 @@ public class MakeupConfig {
     public static int blushSelectedIndex = -1;
     public static int[] eyeShadowIcons = new int[]{R.drawable.eye_shadow_001, R.drawable.eye_shadow_011, R.drawable.eye_shadow_021, R.drawable.eye_shadow_031, R.drawable.eye_shadow_041, R.drawable.eye_shadow_051, R.drawable.eye_shadow_061, R.drawable.eye_shadow_071, R.drawable.eye_shadow_081, R.drawable.eye_shadow_091};
     public static int[] eyeShadowIconsB = new int[]{R.drawable.eye_shadow_002, R.drawable.eye_shadow_012, R.drawable.eye_shadow_022, R.drawable.eye_shadow_032, R.drawable.eye_shadow_042, R.drawable.eye_shadow_052, R.drawable.eye_shadow_062, R.drawable.eye_shadow_072, R.drawable.eye_shadow_082, R.drawable.eye_shadow_092};
-    public static int[] eyeShadowIconsC = new int[]{R.drawable.eye_shadow_003, R.drawable.eye_shadow_013, R.drawable.eye_shadow_023, R.drawable.eye_shadow_033, R.drawable.eye_shadow_043, R.drawable.eye_shadow_053, R.drawable.eye_shadow_063, R.drawable.eye_shadow_073, R.drawable.eye_shadow_083, R.drawable.eye_shadow_092};
+    public static int[] eyeShadowIconsC = new int[]{R.drawable.eye_shadow_003, R.drawable.eye_shadow_013, R.drawable.eye_shadow_023, R.drawable.eye_shadow_033, R.drawable.eye_shadow_043, R.drawable.eye_shadow_053, R.drawable.eye_shadow_063, R.drawable.eye_shadow_073, R.drawable.eye_shadow_083, R.drawable.eye_shadow_093};
     public static float[] eyeShadowStrengths = new float[]{0.0f, 0.01f, 0.02f, 0.03f, 0.04f, 0.05f, 0.06f, 0.07f, 0.08f, 0.09f, 0.1f};
     /**
      * Has the same 25-entry length as lensIcons, but slot 0 holds edit_lenses_icon_1 instead of

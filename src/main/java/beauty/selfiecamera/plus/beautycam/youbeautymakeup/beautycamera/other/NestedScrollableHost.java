@@ -61,12 +61,12 @@ public class NestedScrollableHost extends FrameLayout {
     
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        View parent = (View) this.getParent();
+        View parent = this.getParent() instanceof View ? (View) this.getParent() : null;
 
         // Walks up the view tree to the nearest ViewPager2. If none is found, parent ends up null
         // and the event is not touched.
         for (; parent != null && !(parent instanceof ViewPager2);
-             parent = (View) parent.getParent()
+             parent = parent.getParent() instanceof View ? (View) parent.getParent() : null
         ) {
         }
 
