@@ -8,11 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -43,6 +39,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.filter.FilterPresets;
+import collage.FakeMediaStore;
 import beauty.retro_filters.singal_VintageFilterActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Share_Image_Activity;
@@ -215,64 +212,17 @@ public class VintageFilterScreenTest {
         assertEquals(800, cropped.getWidth());
     }
 
-    /** Stands in for the media store: a new row's file lies under root at its relative path and name. */
-    public static class MediaStoreProvider extends ContentProvider {
-        static File root;
-        static File lastFile;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            lastFile = new File(new File(root, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)),
-                    values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) + ".jpg");
-            lastFile.getParentFile().mkdirs();
-            return Uri.withAppendedPath(uri, "1");
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{lastFile.getAbsolutePath()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void saveWritesAJpegAndOpensShareThenBackLeaves() throws Exception {
-        MediaStoreProvider.root = folder.newFolder("media");
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(
-                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), () -> {
-                    try {
-                        return new FileOutputStream(MediaStoreProvider.lastFile);
-                    } catch (java.io.FileNotFoundException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
+        FakeMediaStore.root = folder.newFolder("media");
+        FakeMediaStore.rows.clear();
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        FakeMediaStore.serveOutputStreamOfNextInsert(activity.getContentResolver());
         activity.findViewById(R.id.save).performClick();
         settle(() -> true);
 
         File saved = MakeupConfig.cacheDir;
-        assertEquals(MediaStoreProvider.lastFile, saved);
+        assertEquals(new File(FakeMediaStore.rows.get(0)[1]), saved);
         assertTrue(saved.getParent().endsWith("Pictures/" + activity.getString(R.string.app_name)));
         byte[] head = new byte[2];
         try (FileInputStream in = new FileInputStream(saved)) {
