@@ -243,9 +243,8 @@ public class singal_VintageFilterActivity extends
     public void onBackPressed() {
         if (currentMode != null) {
             try {
-                // cases are EditMode ordinals
-                switch (currentMode.ordinal()) {
-                    case 4:
+                switch (currentMode) {
+                    case FILTER:
                         slideDown(filterLayout);
                         slideUp(toolsList);
                         showSaveBar();
@@ -258,7 +257,7 @@ public class singal_VintageFilterActivity extends
                         currentMode = EditMode.NONE;
                         return;
 
-                    case 8:
+                    case ADJUST:
                         brushController.editorView.setFilterEffect("");
                         compareAdjustButton.setVisibility(View.GONE);
                         slideDown(adjustLayout);
@@ -267,7 +266,7 @@ public class singal_VintageFilterActivity extends
                         currentMode = EditMode.NONE;
                         return;
 
-                    case 26:
+                    case DUST:
                         slideDown(dustLayout);
                         slideUp(toolsList);
                         showSaveBar();
@@ -278,8 +277,8 @@ public class singal_VintageFilterActivity extends
                             filterList.getAdapter().notifyDataSetChanged();
                         currentMode = EditMode.NONE;
                         return;
-                    case 6:
-                    case 28:
+                    case CROP:
+                    case MASK:
                         slideDown(maskLayout);
                         slideUp(toolsList);
                         showSaveBar();
@@ -291,7 +290,7 @@ public class singal_VintageFilterActivity extends
                         currentMode = EditMode.NONE;
                         return;
 
-                    case 27:
+                    case LIGHT:
                         slideDown(lightLayout);
                         slideUp(toolsList);
                         showSaveBar();
@@ -303,7 +302,7 @@ public class singal_VintageFilterActivity extends
                         currentMode = EditMode.NONE;
                         return;
 
-                    case 29:
+                    case GRADIENT:
 
                         slideDown(gradientLayout);
                         slideUp(toolsList);
