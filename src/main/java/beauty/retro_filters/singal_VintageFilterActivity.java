@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
@@ -106,7 +105,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 import org.wysaid.nativePort.CGEImageHandler;
@@ -463,7 +461,6 @@ public class singal_VintageFilterActivity extends
         filterList = findViewById(R.id.rvFilterView);
         overlayList = findViewById(R.id.rvOverlayView);
         adjustList = findViewById(R.id.rvAdjustView);
-        ConstraintLayout mainRoot = findViewById(R.id.rootView);
         filterLayout = findViewById(R.id.filterLayout);
         overlayLayout = findViewById(R.id.overlayLayout);
         adjustLayout = findViewById(R.id.adjustLayout);
@@ -495,35 +492,23 @@ public class singal_VintageFilterActivity extends
         ImageView save = findViewById(R.id.save);
         saveControl = findViewById(R.id.saveControl);
 
-        ConstraintLayout DustControl = findViewById(R.id.DustControl);
         dustIntensity = findViewById(R.id.DustIntensity);
         dustLayout = findViewById(R.id.DustLayout);
-        final ImageView imgCloseDust = findViewById(R.id.imgCloseDust);
-        final ImageView imgSaveDust = findViewById(R.id.imgSaveDust);
         dustList = findViewById(R.id.rvDustView);
 
 
-        ConstraintLayout MaskControl = findViewById(R.id.MaskControl);
         maskIntensity = findViewById(R.id.MaskIntensity);
         maskLayout = findViewById(R.id.MaskLayout);
-        final ImageView imgCloseMask = findViewById(R.id.imgCloseMask);
-        final ImageView imgSaveMask = findViewById(R.id.imgSaveMask);
         maskList = findViewById(R.id.rvMaskView);
 
 
 
-        ConstraintLayout LightControl = findViewById(R.id.LightControl);
         lightIntensity = findViewById(R.id.LightIntensity);
         lightLayout = findViewById(R.id.LightLayout);
-        final ImageView imgCloseLight = findViewById(R.id.imgCloseLight);
-        final ImageView imgSaveLight = findViewById(R.id.imgSaveLight);
         lightList = findViewById(R.id.rvLightView);
 
-        ConstraintLayout GradientControl = findViewById(R.id.GradientControl);
         gradientIntensity = findViewById(R.id.GradientIntensity);
         gradientLayout = findViewById(R.id.GradientLayout);
-        final ImageView imgCloseGradient = findViewById(R.id.imgCloseGradient);
-        final ImageView imgSaveGradient = findViewById(R.id.imgSaveGradient);
         gradientList = findViewById(R.id.rvGradientView);
 
         save.setOnClickListener(new ToolbarClickListener(this,0));
@@ -592,9 +577,6 @@ public class singal_VintageFilterActivity extends
         gradientIntensity.setOnSeekBarChangeListener(new FilterStrengthListener(this));
 
 
-        Point size = new Point();
-        getWindowManager().getDefaultDisplay().getSize(
-                size);
         sticker_viewpaper.setAdapter(new StickerPagerAdapter(this));
         singal_RecyclerTabLayout singalRecyclerTabLayout = findViewById(R.id.recycler_tab_layout);
         singalRecyclerTabLayout.setUpWithAdapter(new TabAdapter(sticker_viewpaper,getApplicationContext()));
@@ -612,7 +594,6 @@ public class singal_VintageFilterActivity extends
         filterList.setHasFixedSize(true);
         overlayList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         overlayList.setHasFixedSize(true);
-        LinearLayoutManager adjust_layout_Manager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         adjustList.setLayoutManager(new GridLayoutManager(this,4));
         adjustList.setHasFixedSize(true);
 
@@ -916,7 +897,6 @@ public class singal_VintageFilterActivity extends
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 cursor .moveToFirst();
 
-                String result = cursor .getString(column_index);
                 Log.e(TAG, "getRealPathFromURI: "+cursor .getString(column_index));
                 MakeupConfig.cacheDir = new File(cursor .getString(column_index));
 
@@ -1009,7 +989,6 @@ public class singal_VintageFilterActivity extends
             // Filter previews are built from a 100x100 centre crop of the source, not the full
             // image, which keeps the work per preset small.
             cachedBitmaps.addAll(FilterPresets.applyAllPresets(ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100)));
-            cachedBitmaps.size();
 
             return null;
         }
