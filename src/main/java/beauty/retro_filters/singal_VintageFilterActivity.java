@@ -141,7 +141,7 @@ public class singal_VintageFilterActivity extends
      * Holds the filter preview bitmaps shown by the filter list. Closing a panel with back clears
      * it.
      */
-    public ArrayList cachedBitmaps = new ArrayList();
+    public ArrayList<Bitmap> cachedBitmaps = new ArrayList<>();
 
     public RecyclerView filterList;
     public RecyclerView overlayList;
@@ -153,7 +153,7 @@ public class singal_VintageFilterActivity extends
      * Shared by the dust, mask, light and gradient tasks. Each task clears it before refilling, so
      * only the most recently opened panel's previews remain valid.
      */
-    public List<Bitmap> thumbnails = new ArrayList();
+    public List<Bitmap> thumbnails = new ArrayList<>();
     public final FilterPresenter filterPresenter = new FilterPresenter(this);
 
     public RecyclerView adjustList;
@@ -211,13 +211,13 @@ public class singal_VintageFilterActivity extends
 
 
         @Override
-        public Bitmap loadImage(String s, Object o) {
+        public Bitmap loadImage(String name, Object arg) {
             Bitmap image;
             try {
-                Log.e(TAG, "loadImage: " + s);
+                Log.e(TAG, "loadImage: " + name);
                 // Paths are resolved inside the APK assets. A missing or unreadable asset yields
                 // null instead of an exception.
-                InputStream in = getAssets().open(s);
+                InputStream in = getAssets().open(name);
                 image = BitmapFactory.decodeStream(in);
                 in.close();
             } catch (IOException e) {
@@ -228,7 +228,7 @@ public class singal_VintageFilterActivity extends
 
 
         @Override
-        public void loadImageOK(Bitmap bitmap, Object o) {
+        public void loadImageOK(Bitmap bitmap, Object arg) {
             // The native library has already consumed the pixels by this point. The bitmap is
             // recycled here and must not be used afterwards.
             bitmap.recycle();
@@ -466,7 +466,7 @@ public class singal_VintageFilterActivity extends
         adjustLayout = findViewById(R.id.adjustLayout);
         stickerLayout = findViewById(R.id.stickerLayout);
         textControl = findViewById(R.id.textControl);
-        ViewPager sticker_viewpaper = findViewById(R.id.sticker_viewpaper);
+        ViewPager stickerPager = findViewById(R.id.sticker_viewpaper);
         filterIntensity = findViewById(R.id.filterIntensity);
         overlayIntensitySeekBar = findViewById(R.id.overlayIntensity);
         stickerAlphaSeekBar = findViewById(R.id.stickerAlpha);
@@ -538,30 +538,30 @@ public class singal_VintageFilterActivity extends
         adjustLevel = findViewById(R.id.adjustLevel);
         adjustLevel.setOnSeekBarChangeListener(new StickerIntensityListener(this));
 
-        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp);
-        StickerIcon close = new StickerIcon(drawable, 0, "REMOVE");
+        Drawable closeDrawable = ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp);
+        StickerIcon close = new StickerIcon(closeDrawable, 0, "REMOVE");
         close.iconEvent = new DeleteIconEvent(0);
 
-        Drawable drawable1 = ContextCompat.getDrawable(this, R.drawable.ic_sticker_ic_scale_black_18dp);
-        StickerIcon scale = new StickerIcon(drawable1, 3, "ZOOM");
+        Drawable scaleDrawable = ContextCompat.getDrawable(this, R.drawable.ic_sticker_ic_scale_black_18dp);
+        StickerIcon scale = new StickerIcon(scaleDrawable, 3, "ZOOM");
         scale.iconEvent = new ZoomIconEvent();
 
-        Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.ic_sticker_ic_flip_black_18dp);
-        StickerIcon flip = new StickerIcon(drawable2, 1, "FLIP");
+        Drawable flipDrawable = ContextCompat.getDrawable(this, R.drawable.ic_sticker_ic_flip_black_18dp);
+        StickerIcon flip = new StickerIcon(flipDrawable, 1, "FLIP");
         flip.iconEvent = new FlipAction();
 
         Drawable rotateDrawable = ContextCompat.getDrawable(this, R.drawable.ic_rotate_black_18dp);
         StickerIcon rotate = new StickerIcon(rotateDrawable, 3, "ROTATE");
         rotate.iconEvent = new ZoomIconEvent();
 
-        Drawable edit = ContextCompat.getDrawable(this, R.drawable.ic_edit_black_18dp);
-        StickerIcon edt = new StickerIcon(edit, 1, "EDIT");
-        edt.iconEvent = new EditAction(1);
+        Drawable editDrawable = ContextCompat.getDrawable(this, R.drawable.ic_edit_black_18dp);
+        StickerIcon edit = new StickerIcon(editDrawable, 1, "EDIT");
+        edit.iconEvent = new EditAction(1);
 
-        Drawable aligne = ContextCompat.getDrawable(this, R.drawable.ic_center_black_18dp);
-        StickerIcon align = new StickerIcon(aligne, 2, "ALIGN_HORIZONTALLY");
+        Drawable alignDrawable = ContextCompat.getDrawable(this, R.drawable.ic_center_black_18dp);
+        StickerIcon align = new StickerIcon(alignDrawable, 2, "ALIGN_HORIZONTALLY");
         align.iconEvent = new AlignIconEvent(0);
-        photoEditorView.setIcons(Arrays.asList(close, scale, flip, edt, rotate, align));
+        photoEditorView.setIcons(Arrays.asList(close, scale, flip, edit, rotate, align));
 
         photoEditorView.setBackgroundColor(Color.BLACK);
         photoEditorView.showBorders = false;
@@ -577,9 +577,9 @@ public class singal_VintageFilterActivity extends
         gradientIntensity.setOnSeekBarChangeListener(new FilterStrengthListener(this));
 
 
-        sticker_viewpaper.setAdapter(new StickerPagerAdapter(this));
+        stickerPager.setAdapter(new StickerPagerAdapter(this));
         singal_RecyclerTabLayout singalRecyclerTabLayout = findViewById(R.id.recycler_tab_layout);
-        singalRecyclerTabLayout.setUpWithAdapter(new TabAdapter(sticker_viewpaper,getApplicationContext()));
+        singalRecyclerTabLayout.setUpWithAdapter(new TabAdapter(stickerPager,getApplicationContext()));
         singalRecyclerTabLayout.setPositionThreshold(0.5f);
         singalRecyclerTabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_color));
         CGENativeLibrary.setLoadImageCallback(imageLoadCallback, null);
@@ -647,7 +647,7 @@ public class singal_VintageFilterActivity extends
 
         // Asks Glide for a bitmap sized for 800x800. On arrival, it becomes the new shared source
         // and the preview is refreshed.
-        CustomTarget<Bitmap> customTarget1 = new CustomTarget<Bitmap>(800, 800){
+        CustomTarget<Bitmap> imageTarget = new CustomTarget<Bitmap>(800, 800){
 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -666,7 +666,7 @@ public class singal_VintageFilterActivity extends
         Glide.with(this)
                 .asBitmap()
                 .load(MakeupConfig.filePath)
-                .into(customTarget1);
+                .into(imageTarget);
 
     }
 
@@ -875,7 +875,7 @@ public class singal_VintageFilterActivity extends
 
 
 
-    public final void saveBitmap(Bitmap bm, long indentifier) throws IOException {
+    public final void saveBitmap(Bitmap bm, long identifier) throws IOException {
         OutputStream fOut;
         // On API 29 and above, the file is inserted through MediaStore under Pictures/<app name>.
         // The display name is the numeric identifier, and no extension is appended.
@@ -883,7 +883,7 @@ public class singal_VintageFilterActivity extends
 
             ContentResolver resolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
-            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, indentifier);
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, identifier);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG");
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getResources().getString(R.string.app_name));
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -910,13 +910,13 @@ public class singal_VintageFilterActivity extends
         } else {
             // Below API 29, the file is written directly to a fixed primary-storage path. mkdir
             // creates only the last directory level, so Pictures must already exist.
-            String STORE_DIR = "/storage/emulated/0/Pictures/" + getResources().getString(R.string.app_name) + "/";
+            String storeDir = "/storage/emulated/0/Pictures/" + getResources().getString(R.string.app_name) + "/";
 
-            File dir = new File(STORE_DIR);
+            File dir = new File(storeDir);
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            MakeupConfig.cacheDir =  new File(STORE_DIR, indentifier + ".JPEG");
+            MakeupConfig.cacheDir =  new File(storeDir, identifier + ".JPEG");
             Log.e(TAG, "saveImage: "+MakeupConfig.cacheDir);
             fOut =  new FileOutputStream(MakeupConfig.cacheDir);
         }
