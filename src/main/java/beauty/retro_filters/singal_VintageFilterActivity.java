@@ -362,8 +362,7 @@ public class singal_VintageFilterActivity extends
 
 
             case R.id.imgSaveAdjust:
-                SaveTask saveTask = new SaveTask();
-                saveTask.execute();
+                new SaveTask().execute();
                 compareAdjustButton.setVisibility(View.GONE);
                 slideDown(adjustLayout);
                 slideUp(toolsList);
@@ -373,8 +372,7 @@ public class singal_VintageFilterActivity extends
 
             case R.id.imgSaveDust:
 
-                saveTask = new SaveTask();
-                saveTask.execute();
+                new SaveTask().execute();
                 slideDown(dustLayout);
                 slideUp(toolsList);
                 compareOverlayButton.setVisibility(View.GONE);
@@ -384,8 +382,7 @@ public class singal_VintageFilterActivity extends
                 break;
 
             case R.id.imgSaveFilter:
-                saveTask = new SaveTask();
-                saveTask.execute();
+                new SaveTask().execute();
                 compareFilterButton.setVisibility(View.GONE);
                 slideDown(filterLayout);
                 slideUp(toolsList);
@@ -394,8 +391,7 @@ public class singal_VintageFilterActivity extends
                 break;
 
             case R.id.imgSaveGradient:
-                saveTask = new SaveTask();
-                saveTask.execute();
+                new SaveTask().execute();
                 slideDown(gradientLayout);
                 slideUp(toolsList);
                 compareOverlayButton.setVisibility(View.GONE);
@@ -404,8 +400,7 @@ public class singal_VintageFilterActivity extends
                 break;
 
             case R.id.imgSaveLight:
-                saveTask = new SaveTask();
-                saveTask.execute();
+                new SaveTask().execute();
                 slideDown(lightLayout);
                 slideUp(toolsList);
                 compareOverlayButton.setVisibility(View.GONE);
@@ -414,8 +409,7 @@ public class singal_VintageFilterActivity extends
                 break;
 
             case R.id.imgSaveMask:
-                saveTask = new SaveTask();
-                saveTask.execute();
+                new SaveTask().execute();
                 slideDown(maskLayout);
                 slideUp(toolsList);
                 compareOverlayButton.setVisibility(View.GONE);
@@ -426,8 +420,7 @@ public class singal_VintageFilterActivity extends
 
             case R.id.imgSaveOverlay:
 
-                saveTask = new SaveTask();
-                saveTask.execute();
+                new SaveTask().execute();
                 slideDown(overlayLayout);
                 slideUp(toolsList);
                 compareOverlayButton.setVisibility(View.GONE);
