@@ -116,8 +116,8 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
     }
 
     // Show or hide the loading view.
-    public void showLoading(boolean flag) {
-        if (flag == true) {
+    public void showLoading(boolean show) {
+        if (show) {
             requireDialog().getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -163,8 +163,8 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
 
 
         // Banner ad at the bottom.
-        FrameLayout banner_container = (FrameLayout) rootView.findViewById(R.id.ad_banner);
-        AdManager.getInstance().loadBanner(requireActivity(), banner_container);
+        FrameLayout bannerContainer = rootView.findViewById(R.id.ad_banner);
+        AdManager.getInstance().loadBanner(requireActivity(), bannerContainer);
 
         mosaicView = rootView.findViewById(R.id.mosaicView);
         mosaicView.setImageBitmap(sourceBitmap);
@@ -266,7 +266,6 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
                     mosaicView.drawnPaths.remove(linePath);
                     mosaicView.invalidate();
                 }
-                mosaicView.undoStack.empty();
             }
         });
 
@@ -282,7 +281,6 @@ public class MosaicEditorFragment extends DialogFragment implements MosaicAdapte
                     mosaicView.undoStack.push(linePath);
                     mosaicView.invalidate();
                 }
-                mosaicView.redoStack.empty();
             }
         });
 
