@@ -49,14 +49,14 @@ public class MosaicAdapter extends RecyclerView.Adapter {
     public List<MosaicItem> mosaicItems = new ArrayList<>();
 
     public int selectedIndex;
-    public int padding;
+    public int borderWidth;
 
     public MosaicAdapter(Context context, MosaicHost host) {
         this.context = context;
         this.host = host;
 
         // Border width for the items, the same whether selected or not.
-        padding = ImageUtil.dpToPx(context, 5);
+        borderWidth = ImageUtil.dpToPx(context, 5);
         mosaicItems.add(new MosaicItem(R.drawable.blue_mosoic, 0, 1));
         mosaicItems.add(new MosaicItem(R.drawable.mosaic_2, 0, 2));
         mosaicItems.add(new MosaicItem(R.drawable.mosaic_3, R.drawable.mosaic_33, 3));
@@ -72,7 +72,7 @@ public class MosaicAdapter extends RecyclerView.Adapter {
 
         public MosaicViewHolder(View itemView) {
             super(itemView);
-            imageView = (RoundedImageView)itemView.findViewById(R.id.splash);
+            imageView = itemView.findViewById(R.id.splash);
             itemView.setOnClickListener(this);
         }
 
@@ -119,7 +119,6 @@ public class MosaicAdapter extends RecyclerView.Adapter {
                             int bottom = top + 50;
                             if (bottom > height) {
                                 bottom = height;
-                                height = bottom;
                             }
                             // Each block takes the colour of its top-left pixel. That pixel is
                             // always inside the bitmap, because left is below width and top is
@@ -158,12 +157,12 @@ public class MosaicAdapter extends RecyclerView.Adapter {
         // Highlight the selected item.
         if (selectedIndex == position) {
             vh.imageView.setBorderColor(ContextCompat.getColor(context, R.color.pink));
-            vh.imageView.setBorderWidth(padding);
+            vh.imageView.setBorderWidth(borderWidth);
         } else {
             vh.imageView.setBorderColor(0);
             // The border width stays the same in both states, and only its colour changes, so the
             // items do not shift when the selection moves.
-            vh.imageView.setBorderWidth(padding);
+            vh.imageView.setBorderWidth(borderWidth);
         }
 
 
@@ -178,8 +177,7 @@ public class MosaicAdapter extends RecyclerView.Adapter {
 
         View view = ViewInflater.inflate2(parent, R.layout.splash_view, parent, false);
 
-        MosaicViewHolder vh = new MosaicViewHolder(view);
-        return vh;
+        return new MosaicViewHolder(view);
     }
 
     public interface MosaicHost {
