@@ -8,10 +8,6 @@ import beauty.editimage.singal_PuzzleViewActivity;
 
 import java.util.Objects;
 
-import numbergrid.NumberGridLayout;
-
-import eldelix.EldeLixLayout;
-
 /**
  * Click handler for one layout thumbnail. The holder is read at click time, so the position used
  * is the current one, not the one at bind time.
@@ -32,18 +28,6 @@ public class PuzzleItemClickListener implements View.OnClickListener {
       
      
         if (adapter.listener != null) {
-            int sumphoto=0;
-            if(layout instanceof EldeLixLayout) {
-                EldeLixLayout layout1 = (EldeLixLayout) layout;
-                sumphoto = layout1.theme;
-            }
-            else if(layout instanceof NumberGridLayout)
-            {
-                NumberGridLayout layout1 = (NumberGridLayout) layout;
-                sumphoto = layout1.theme;
-            }
-            
-           
             // adapter.listener must be a singal_PuzzleViewActivity, or this cast throws.
             singal_PuzzleViewActivity listener = (singal_PuzzleViewActivity) adapter.listener;
             Objects.requireNonNull(listener);
