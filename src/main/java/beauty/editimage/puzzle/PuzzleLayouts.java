@@ -3,13 +3,13 @@ package beauty.editimage.puzzle;
 import java.util.ArrayList;
 import java.util.List;
 
-import eldelix.FourThemeEldeLixLayout;
-import eldelix.SevenThemeEldeLixLayout;
-import eldelix.SimpleTwoThemeEldeLixLayout;
-import eldelix.SingleThemeEldeLixLayout;
-import eldelix.SixThemeEldeLixLayout;
-import eldelix.TwoThemeEldeLixLayout;
 import numbergrid.NumberGridLayout;
+import numberslant.FourThemeSlantLayout;
+import numberslant.SevenThemeSlantLayout;
+import numberslant.SimpleTwoThemeSlantLayout;
+import numberslant.SingleThemeSlantLayout;
+import numberslant.SixThemeSlantLayout;
+import numberslant.TwoThemeSlantLayout;
 
 /**
  * The catalogue of layouts: every theme of every layout type, picked by the number of photos.
@@ -23,23 +23,23 @@ public final class PuzzleLayouts {
         for (int i = 0; i < NumberGridLayout.GRIDS.length; i++) {
             list.add(new NumberGridLayout(i));
         }
-        for (int i = 0; i < new SimpleTwoThemeEldeLixLayout(0).getThemeCount(); i++) {
-            list.add(new SimpleTwoThemeEldeLixLayout(i));
+        for (int i = 0; i < new SimpleTwoThemeSlantLayout(0).getThemeCount(); i++) {
+            list.add(new SimpleTwoThemeSlantLayout(i));
         }
-        for (int i = 0; i < new FourThemeEldeLixLayout(0).getThemeCount(); i++) {
-            list.add(new FourThemeEldeLixLayout(i));
+        for (int i = 0; i < new FourThemeSlantLayout(0).getThemeCount(); i++) {
+            list.add(new FourThemeSlantLayout(i));
         }
-        for (int i = 0; i < new SixThemeEldeLixLayout(0).getThemeCount(); i++) {
-            list.add(new SixThemeEldeLixLayout(i));
+        for (int i = 0; i < new SixThemeSlantLayout(0).getThemeCount(); i++) {
+            list.add(new SixThemeSlantLayout(i));
         }
-        for (int i = 0; i < new SevenThemeEldeLixLayout(0).getThemeCount(); i++) {
-            list.add(new SevenThemeEldeLixLayout(i));
+        for (int i = 0; i < new SevenThemeSlantLayout(0).getThemeCount(); i++) {
+            list.add(new SevenThemeSlantLayout(i));
         }
-        for (int i = 0; i < new TwoThemeEldeLixLayout(0).getThemeCount(); i++) {
-            list.add(new TwoThemeEldeLixLayout(i));
+        for (int i = 0; i < new TwoThemeSlantLayout(0).getThemeCount(); i++) {
+            list.add(new TwoThemeSlantLayout(i));
         }
-        for (int i = 0; i < new SingleThemeEldeLixLayout(0).getThemeCount(); i++) {
-            list.add(new SingleThemeEldeLixLayout(i));
+        for (int i = 0; i < new SingleThemeSlantLayout(0).getThemeCount(); i++) {
+            list.add(new SingleThemeSlantLayout(i));
         }
         return list;
     }

@@ -1,7 +1,7 @@
-package eldelix;
+package numberslant;
 
-public class SingleThemeEldeLixLayout extends EldeLixLayout {
-    public SingleThemeEldeLixLayout(int theme) {
+public class SingleThemeSlantLayout extends NumberSlantLayout {
+    public SingleThemeSlantLayout(int theme) {
         super(theme);
     }
 

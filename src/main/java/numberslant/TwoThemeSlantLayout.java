@@ -1,7 +1,7 @@
-package eldelix;
+package numberslant;
 
-public class TwoThemeEldeLixLayout extends EldeLixLayout {
-    public TwoThemeEldeLixLayout(int theme) {
+public class TwoThemeSlantLayout extends NumberSlantLayout {
+    public TwoThemeSlantLayout(int theme) {
         super(theme);
     }
 

@@ -1,7 +1,7 @@
-package eldelix;
+package numberslant;
 
-public class SixThemeEldeLixLayout extends EldeLixLayout {
-    public SixThemeEldeLixLayout(int theme) {
+public class SixThemeSlantLayout extends NumberSlantLayout {
+    public SixThemeSlantLayout(int theme) {
         super(theme);
     }
 

@@ -1,7 +1,7 @@
-package eldelix;
+package numberslant;
 
-public class FourThemeEldeLixLayout extends EldeLixLayout {
-    public FourThemeEldeLixLayout(int theme) {
+public class FourThemeSlantLayout extends NumberSlantLayout {
+    public FourThemeSlantLayout(int theme) {
         super(theme);
     }
 

@@ -1,7 +1,7 @@
-package eldelix;
+package numberslant;
 
-public class SimpleTwoThemeEldeLixLayout extends EldeLixLayout {
-    public SimpleTwoThemeEldeLixLayout(int theme) {
+public class SimpleTwoThemeSlantLayout extends NumberSlantLayout {
+    public SimpleTwoThemeSlantLayout(int theme) {
         super(theme);
     }
 

@@ -1,16 +1,16 @@
-package eldelix;
+package numberslant;
 
 import android.util.Log;
 
 import beauty.editimage.puzzle.slant.SlantLayout;
 
-public abstract class EldeLixLayout extends SlantLayout {
+public abstract class NumberSlantLayout extends SlantLayout {
     public int theme;
 
     /**
      * This constructor leaves theme at its default of 0 and skips the range log.
      */
-    public EldeLixLayout() {
+    public NumberSlantLayout() {
     }
 
     /**
@@ -19,10 +19,10 @@ public abstract class EldeLixLayout extends SlantLayout {
      */
     public abstract int getThemeCount();
 
-    public EldeLixLayout(int theme) {
+    public NumberSlantLayout(int theme) {
         // Out-of-range themes are only logged; the value is still stored
         if (theme >= getThemeCount()) {
-            Log.e("EldeLixLayout", "EldeLixLayout: the most theme count is " + getThemeCount() + " ," + "you should let theme from 0 to " + (getThemeCount() - 1) + " .");
+            Log.e("NumberSlantLayout", "NumberSlantLayout: the most theme count is " + getThemeCount() + " ," + "you should let theme from 0 to " + (getThemeCount() - 1) + " .");
         }
         this.theme = theme;
     }

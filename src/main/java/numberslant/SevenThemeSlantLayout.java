@@ -1,10 +1,10 @@
-package eldelix;
+package numberslant;
 
 /**
  * Theme-indexed set of cut lines for SlantLayout; the theme comes from the base class constructor.
  */
-public class SevenThemeEldeLixLayout extends EldeLixLayout {
-    public SevenThemeEldeLixLayout(int theme) {
+public class SevenThemeSlantLayout extends NumberSlantLayout {
+    public SevenThemeSlantLayout(int theme) {
         super(theme);
     }
 
