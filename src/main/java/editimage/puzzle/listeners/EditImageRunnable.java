@@ -43,7 +43,6 @@ public final class EditImageRunnable implements Runnable {
             // Case 0 sizes the editor view so the render viewport's aspect ratio fits the
             // container, then hides the loading indicator.
             case 0: {
-                final singal_EditImageActivity activity = this.activity;
                 Objects.requireNonNull(activity);
                 try {
                     Display d = activity.getWindowManager().getDefaultDisplay();
@@ -88,21 +87,20 @@ public final class EditImageRunnable implements Runnable {
                 activity.slideDown(activity.brushPanel);
                 activity.slideUp(activity.bottomToolsBar);
 
-                final ConstraintSet set2 = new ConstraintSet();
-                set2.clone(activity.rootLayout);
-                // The side constants are ConstraintSet's: 1 left, 2 right, 3 top, 4 bottom. The
-                // top gap of 50 dp is kept only while the banner is shown.
+                final ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(activity.rootLayout);
+                // The top gap of 50 dp is kept only while the banner is shown.
                 if (!BannerState.isHidden(activity.getApplicationContext())) {
-                    set2.connect(activity.photoContainer.getId(), 3, activity.rootLayout.getId(), 3, ImageUtil.dpToPx(activity.getApplicationContext(), 50));
+                    constraintSet.connect(activity.photoContainer.getId(), ConstraintSet.TOP, activity.rootLayout.getId(), ConstraintSet.TOP, ImageUtil.dpToPx(activity.getApplicationContext(), 50));
                 } else {
-                    set2.connect(activity.photoContainer.getId(), 3, activity.rootLayout.getId(), 3, 0);
+                    constraintSet.connect(activity.photoContainer.getId(), ConstraintSet.TOP, activity.rootLayout.getId(), ConstraintSet.TOP, 0);
                 }
-                set2.connect(activity.photoContainer.getId(), 1, activity.rootLayout.getId(), 1, 0);
+                constraintSet.connect(activity.photoContainer.getId(), ConstraintSet.LEFT, activity.rootLayout.getId(), ConstraintSet.LEFT, 0);
                 // The container's bottom is attached to the top of the bottom tool bar, so the
                 // photo ends above it.
-                set2.connect(activity.photoContainer.getId(), 4, activity.bottomToolsBar.getId(), 3, 0);
-                set2.connect(activity.photoContainer.getId(), 2, activity.rootLayout.getId(), 2, 0);
-                set2.applyTo(activity.rootLayout);
+                constraintSet.connect(activity.photoContainer.getId(), ConstraintSet.BOTTOM, activity.bottomToolsBar.getId(), ConstraintSet.TOP, 0);
+                constraintSet.connect(activity.photoContainer.getId(), ConstraintSet.RIGHT, activity.rootLayout.getId(), ConstraintSet.RIGHT, 0);
+                constraintSet.applyTo(activity.rootLayout);
 
                 PhotoEditorView pe = activity.photoEditorView;
                 BrushDrawingView brushDrawingView = activity.photoEditor.drawingView;
