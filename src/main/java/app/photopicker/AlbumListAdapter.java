@@ -105,10 +105,9 @@ public class AlbumListAdapter extends ArrayAdapter<ImageModel> {
         // up in the activity's albumList, so that list must be in the same order as this
         // adapter's.
         if (AlbumListAdapter.this.listener != null) {
-          int clickedPosition = position;
           PickImageActivity pickImageActivity =
               (PickImageActivity) AlbumListAdapter.this.listener;
-          String path = pickImageActivity.albumList.get(clickedPosition).folderPath;
+          String path = pickImageActivity.albumList.get(position).folderPath;
           File file = new File(path);
           pickImageActivity.getSupportActionBar().setTitle(file.getName());
           // A new grid adapter over the activity's imageList is shown first, and then

@@ -99,7 +99,6 @@ public class ImageGridAdapter extends ArrayAdapter<ImageModel> {
           // Strict less-than keeps the selection at maxImages or fewer, and at the limit only a
           // toast appears. Nothing checks for duplicates, so one image can be added repeatedly.
           if (activity.selectedImages.size() < activity.maxImages) {
-            activity.selectedImages.size();
             Objects.requireNonNull(clickedItem);
             activity.selectedImages.add(clickedItem);
             activity.updateSelectedCount();

@@ -78,8 +78,7 @@ public class PuzzleLayoutAdapter extends RecyclerView.Adapter{
         // Returns a PuzzleViewHolder, which the cast in onBindViewHolder relies on.
         View view = ViewInflater.inflate2(parent, R.layout.singal_item_puzzle,parent,false);
         
-        PuzzleViewHolder puzzleViewHolder=new PuzzleViewHolder(view);
-        return puzzleViewHolder;
+        return new PuzzleViewHolder(view);
     }
 
  

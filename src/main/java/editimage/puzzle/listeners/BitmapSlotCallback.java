@@ -2,9 +2,6 @@ package editimage.puzzle.listeners;
 
 import android.graphics.Bitmap;
 
-import beauty.editimage.singal_EditImageActivity;
-import beauty.retro_filters.singal_VintageFilterActivity;
-
 import editor.BitmapReadyCallback;
 
 // Stores the delivered bitmap in the first slot of the array
@@ -28,13 +25,11 @@ public final class BitmapSlotCallback implements BitmapReadyCallback {
                 bitmaps[0] = bitmap;
                 break;
             case 1:
-                Bitmap[] bArr = this.bitmaps;
-                bArr[0] = bitmap;
+                bitmaps[0] = bitmap;
                 break;
 
             default:
-                Bitmap[] bArr2 = this.bitmaps;
-                bArr2[0] = bitmap;
+                bitmaps[0] = bitmap;
                 break;
         }
     }

@@ -24,7 +24,6 @@ public class BlurBackgroundTask extends AsyncTask {
 
   @Override
   public Object doInBackground(Object[] voids) {
-    Void[] voidArr = (Void[]) voids;
     return
         FilterPresets.applyBlurLerp(
             ((BitmapDrawable) background.drawable).getBitmap(), 5.0f);

@@ -25,8 +25,7 @@ public class PieceBitmapTarget implements Target {
   }
 
   @Override
-  public void onBitmapLoaded(Bitmap loaded, Picasso.LoadedFrom from) {
-    Bitmap source = loaded;
+  public void onBitmapLoaded(Bitmap source, Picasso.LoadedFrom from) {
     float width = source.getWidth();
     float height = source.getHeight();
     // Scales down so the longer side is at most pieceSize.

@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat;
 import app.ads.AdManager;
 
 import beauty.editimage.singal_EditImageActivity;
-import beauty.retro_filters.photoeditior.PhotoEditorView;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Share_Image_Activity;
 
 /**
@@ -28,9 +27,8 @@ public class ShareTransitionListener implements AdManager.AdCallback{
         // The photo view is the shared element under the name "TRANSITION", and the same key
         // carries its transition name as an extra.
         ActivityOptionsCompat transitionActivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, activity.photoEditorView, "TRANSITION");
-        Intent i3 = new Intent(activity, singal_Share_Image_Activity.class);
-        PhotoEditorView view = activity.photoEditorView;
-        i3.putExtra("TRANSITION", ViewCompat.getTransitionName(view));
-        activity.startActivity(i3, transitionActivityOptions.toBundle());
+        Intent intent = new Intent(activity, singal_Share_Image_Activity.class);
+        intent.putExtra("TRANSITION", ViewCompat.getTransitionName(activity.photoEditorView));
+        activity.startActivity(intent, transitionActivityOptions.toBundle());
     }
 }

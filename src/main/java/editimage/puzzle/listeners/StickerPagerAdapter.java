@@ -45,18 +45,15 @@ public class StickerPagerAdapter extends BasePagerAdapter {
         // outside 0..12 leaves a grid with no adapter.
         switch (position){
             case 0:
-                StickerGridAdapter adapter = new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet0(), position, activity);
-                recyclerView.setAdapter(adapter);
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet0(), position, activity));
                 break;
 
             case 1:
-                StickerGridAdapter adapter2 = new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet1(), position, activity);
-                recyclerView.setAdapter(adapter2);
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet1(), position, activity));
                 break;
 
             case 2:
-                StickerGridAdapter adapter3 = new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet2(), position, activity);
-                recyclerView.setAdapter(adapter3);
+                recyclerView.setAdapter( new StickerGridAdapter( activity.getApplicationContext(), StickerSets.getStickerSet2(), position, activity));
                 break;
 
             case 3:
