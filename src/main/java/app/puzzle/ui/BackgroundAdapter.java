@@ -41,12 +41,12 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
         // with setBackgroundResource.
         items.add(new BackgroundItem(Color.parseColor("#ffffff"), "White", true));
         items.add(new BackgroundItem(R.color.color_black, "Black"));
-        List<String> colorJson = ColorPalette.getColors();
+        List<String> colors = ColorPalette.getColors();
         // The last two palette entries are skipped, and each entry must be a string that
         // Color.parseColor accepts, or it throws. Example: 12 entries add 10 swatches, and fewer
         // than 3 add none.
-        for (int i = 0; i < colorJson.size()-2; i++) {
-            items.add(new BackgroundItem(Color.parseColor(colorJson.get(i)), "", true));
+        for (int i = 0; i < colors.size()-2; i++) {
+            items.add(new BackgroundItem(Color.parseColor(colors.get(i)), "", true));
         }
     }
     /**

@@ -15,10 +15,10 @@ public class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         BrushController photoEditor = this.activity.photoEditor;
         // Offset by 10 so the smallest brush is 10. Progress 40 gives 50.
-        float size = i + 10;
+        float size = progress + 10;
         BrushDrawingView brushDrawingView = photoEditor.drawingView;
         // With no brush view the size change is dropped.
         if (brushDrawingView != null) {

@@ -15,10 +15,10 @@ public class EraserSizeSeekListener  implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         BrushController photoEditor = this.activity.photoEditor;
         // Progress is used as the eraser size unchanged, so 0 gives size 0.
-        float size = i;
+        float size = progress;
         BrushDrawingView brushDrawingView = photoEditor.drawingView;
         // With no brush view the size change is dropped.
         if (brushDrawingView != null) {

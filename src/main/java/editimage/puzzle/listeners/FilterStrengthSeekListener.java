@@ -10,7 +10,7 @@ public class FilterStrengthSeekListener implements SeekBar.OnSeekBarChangeListen
         this.activity =activity;
     }
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.activity.photoEditorView.setFilterIntensity(progress / ((float) 100));
     }
 

@@ -1,5 +1,6 @@
 package editimage.puzzle.listeners;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
@@ -218,7 +219,7 @@ public final class PuzzleActionListener implements View.OnClickListener {
                 boolean apply;
                 // Saving proceeds only with storage write permission; without it, permission is
                 // requested with request code 3 and nothing is saved on this click.
-                if (ContextCompat.checkSelfPermission(a.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                if (ContextCompat.checkSelfPermission(a.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
                     apply = true;
                 } else {

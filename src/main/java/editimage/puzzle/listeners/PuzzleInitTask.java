@@ -39,21 +39,21 @@ public final class PuzzleInitTask implements Runnable {
                     expectedCount = a.imagePaths.size();
                 }
 
-                int i2 = 0;
-                while (i2 < expectedCount) {
+                int i = 0;
+                while (i < expectedCount) {
                     // Each image gets its own target sharing the loadedPieces list, so the pieces
                     // are added once the last one arrives.
                     Target pieceBitmapTarget = new PieceBitmapTarget(a, loadedPieces, expectedCount);
                     // Each image is decoded to a square of pieceSize by pieceSize to bound memory
                     // per piece; RGB_565 uses two bytes per pixel, half of ARGB_8888, at the cost
                     // of alpha.
-                    Picasso.get().load(Uri.parse("file:///" + a.imagePaths.get(i2)))
+                    Picasso.get().load(Uri.parse("file:///" + a.imagePaths.get(i)))
                             .resize(a.pieceSize, a.pieceSize).centerInside()
                             .config(Bitmap.Config.RGB_565).into(pieceBitmapTarget);
                     // Targets are kept in a list because the loader may hold them only weakly;
                     // each target removes itself once its bitmap arrives.
                     a.pieceTargets.add(pieceBitmapTarget);
-                    i2++;
+                    i++;
                 }
                 break;
             }

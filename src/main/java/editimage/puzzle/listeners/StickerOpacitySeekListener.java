@@ -14,10 +14,10 @@ public class StickerOpacitySeekListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         Sticker sticker = this.activity.photoEditorView.getCurrentSticker();
         if (sticker != null) {
-            sticker.setAlpha(i);
+            sticker.setAlpha(progress);
         }
     }
 
