@@ -14,7 +14,7 @@ public class FilterIntensityPagerSeekListener implements SeekBar.OnSeekBarChange
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.adjustAdapter.items.get(this.activity.adjustAdapter.selectedPosition).apply(this.activity.photoEditor, ((float) progress) / ((float) seekBar.getMax()), true);
+        this.activity.adjustAdapter.items.get(this.activity.adjustAdapter.selectedPosition).apply(this.activity.photoEditor, progress / (float) seekBar.getMax(), true);
     }
 
     @Override

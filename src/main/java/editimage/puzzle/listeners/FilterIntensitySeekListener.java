@@ -14,7 +14,7 @@ public class FilterIntensitySeekListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.photoEditorView.setFilterIntensity(progress / ((float) 100));
+        this.activity.photoEditorView.setFilterIntensity(progress / 100f);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class FilterStrengthSeekListener implements SeekBar.OnSeekBarChangeListen
     }
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.photoEditorView.setFilterIntensity(progress / ((float) 100));
+        this.activity.photoEditorView.setFilterIntensity(progress / 100f);
     }
 
     @Override
