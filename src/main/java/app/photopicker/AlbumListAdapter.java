@@ -32,7 +32,7 @@ public class AlbumListAdapter extends ArrayAdapter<ImageModel> {
   public Context context;
   public ArrayList<ImageModel> albums;
   public int thumbnailSize = 0;
-  public int imageSize = 0;
+  public int nextIconSize = 0;
   public OnAlbumClickListener listener;
 
   public AlbumListAdapter(Context context, int rowLayoutRes, ArrayList<ImageModel> albums) {
@@ -49,7 +49,7 @@ public class AlbumListAdapter extends ArrayAdapter<ImageModel> {
     // On a 1080 px wide display, the row and cover are 180 px (1080 / 6) and the next icon is 45
     // px (180 / 4).
     thumbnailSize = metrics.widthPixels / 6;
-    imageSize = thumbnailSize / 4;
+    nextIconSize = thumbnailSize / 4;
   }
 
   @Override
@@ -75,8 +75,8 @@ public class AlbumListAdapter extends ArrayAdapter<ImageModel> {
       holder.coverIcon.getLayoutParams().width = thumbnailSize;
       holder.coverIcon.getLayoutParams().height = thumbnailSize;
 
-      holder.nextIcon.getLayoutParams().width = imageSize;
-      holder.nextIcon.getLayoutParams().height = imageSize;
+      holder.nextIcon.getLayoutParams().width = nextIconSize;
+      holder.nextIcon.getLayoutParams().height = nextIconSize;
 
       convertView.setTag(holder);
     } else {

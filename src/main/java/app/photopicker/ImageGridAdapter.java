@@ -104,16 +104,16 @@ public class ImageGridAdapter extends ArrayAdapter<ImageModel> {
             activity.updateSelectedCount();
             // Each selection gets its own thumbnail in selectedImageLayout. Its delete button is
             // given this view and this item.
-            View view2 = View.inflate(activity, R.layout.singal_piclist_item_selected, null);
-            ImageView imageView = (ImageView) view2.findViewById(R.id.imageItem);
+            View thumbnail = View.inflate(activity, R.layout.singal_piclist_item_selected, null);
+            ImageView imageView = (ImageView) thumbnail.findViewById(R.id.imageItem);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The application context ties this load to the application's lifetime rather than the
             // activity's.
             Glide.with(activity.getApplicationContext()).load(clickedItem.imagePath).placeholder(R.drawable.piclist_icon_default).into(imageView);
-            ((ImageView) view2.findViewById(R.id.btnDelete)).setOnClickListener(new RemoveImageClickListener(activity, view2, clickedItem));
+            ((ImageView) thumbnail.findViewById(R.id.btnDelete)).setOnClickListener(new RemoveImageClickListener(activity, thumbnail, clickedItem));
 
-            activity.selectedImageLayout.addView(view2);
-            view2.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.abc_fade_in));
+            activity.selectedImageLayout.addView(thumbnail);
+            thumbnail.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.abc_fade_in));
             // The Handler binds to the calling thread's looper, which is the UI thread here,
             // before it is handed to the worker thread.
             Handler handler = new Handler();

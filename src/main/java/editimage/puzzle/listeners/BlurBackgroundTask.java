@@ -17,9 +17,9 @@ public class BlurBackgroundTask extends AsyncTask {
   public final BackgroundAdapter.BackgroundItem background;
 
   public BlurBackgroundTask(
-          singal_PuzzleViewActivity puzzleViewActivity, BackgroundAdapter.BackgroundItem state) {
+          singal_PuzzleViewActivity puzzleViewActivity, BackgroundAdapter.BackgroundItem item) {
     activity = puzzleViewActivity;
-    background = state;
+    background = item;
   }
 
   @Override

@@ -154,10 +154,10 @@ public final class PuzzleActionListener implements View.OnClickListener {
                         for (PuzzlePiece p : a.puzzleView.getPuzzlePieces()) {
                             piecesDrawable.add(p.drawable);
                         }
-                        BackgroundAdapter mAdapter = new BackgroundAdapter(a.getApplicationContext(), a, piecesDrawable);
+                        BackgroundAdapter blurAdapter = new BackgroundAdapter(a.getApplicationContext(), a, piecesDrawable);
                         // Index -1 means no entry is marked selected when the tab opens.
-                        mAdapter.selectedPosition = -1;
-                        a.blurRecyclerView.setAdapter(mAdapter);
+                        blurAdapter.selectedPosition = -1;
+                        a.blurRecyclerView.setAdapter(blurAdapter);
                         a.blurRecyclerView.setVisibility(View.VISIBLE);
                         a.blurTab.setBackgroundResource(R.drawable.border_bottom);
                         a.blurTab.setTextColor(ContextCompat.getColor(a, R.color.color_black));
