@@ -90,7 +90,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemHolder(ViewInflater.inflate2(viewGroup, R.layout.square_view_item, viewGroup, false));
+        return new ItemHolder(ViewInflater.inflate(viewGroup, R.layout.square_view_item, viewGroup, false));
     }
 
 

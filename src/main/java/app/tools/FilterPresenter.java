@@ -57,7 +57,7 @@ public class FilterPresenter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row layout must contain imgToolIcon, txtTool and wrapTool, or the holder's lookups
         // return null and binding or click setup throws.
-        return new ViewHolder(ViewInflater.inflate2(parent,R.layout.singal_row_vintage_tools, parent, false));
+        return new ViewHolder(ViewInflater.inflate(parent,R.layout.singal_row_vintage_tools, parent, false));
     }
 
     /**

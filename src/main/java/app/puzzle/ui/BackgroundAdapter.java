@@ -87,7 +87,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BackgroundViewHolder(ViewInflater.inflate2(parent, R.layout.square_view_item, parent, false));
+        return new BackgroundViewHolder(ViewInflater.inflate(parent, R.layout.square_view_item, parent, false));
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PuzzleLayoutAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Returns a PuzzleViewHolder, which the cast in onBindViewHolder relies on.
-        View view = ViewInflater.inflate2(parent, R.layout.singal_item_puzzle,parent,false);
+        View view = ViewInflater.inflate(parent, R.layout.singal_item_puzzle,parent,false);
         
         return new PuzzleViewHolder(view);
     }

@@ -175,7 +175,7 @@ public class MosaicAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = ViewInflater.inflate2(parent, R.layout.splash_view, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.splash_view, parent, false);
 
         return new MosaicViewHolder(view);
     }
