@@ -29,14 +29,14 @@ public class PuzzleItemClickListener implements View.OnClickListener {
      
         if (adapter.listener != null) {
             // adapter.listener must be a singal_PuzzleViewActivity, or this cast throws.
-            singal_PuzzleViewActivity listener = (singal_PuzzleViewActivity) adapter.listener;
-            Objects.requireNonNull(listener);
+            singal_PuzzleViewActivity activity = (singal_PuzzleViewActivity) adapter.listener;
+            Objects.requireNonNull(activity);
             // The main puzzle view gets the layout the factory builds from this item's info, not
             // the thumbnail's own instance.
             PuzzleLayout newLayout = PuzzleLayoutFactory.create(layout.getInfo());
-            newLayout.setRadian(listener.puzzleView.getPieceRadian());
-            newLayout.setPadding(listener.puzzleView.getPiecePadding());
-            listener.puzzleView.updateLayout(newLayout);
+            newLayout.setRadian(activity.puzzleView.getPieceRadian());
+            newLayout.setPadding(activity.puzzleView.getPiecePadding());
+            activity.puzzleView.updateLayout(newLayout);
         }
         // mark the clicked item as selected
         adapter.selectedPosition=holder.getAdapterPosition();

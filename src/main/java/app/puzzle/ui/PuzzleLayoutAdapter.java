@@ -35,26 +35,26 @@ public class PuzzleLayoutAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PuzzleViewHolder holder1 = (PuzzleViewHolder) holder;
+        PuzzleViewHolder puzzleHolder = (PuzzleViewHolder) holder;
         PuzzleLayout puzzleLayout=layouts.get(position);
         // 显示内外线条
-        holder1.puzzleView.setNeedDrawLine(true);
-        holder1.puzzleView.setNeedDrawOuterLine(true);
+        puzzleHolder.puzzleView.setNeedDrawLine(true);
+        puzzleHolder.puzzleView.setNeedDrawOuterLine(true);
         // 是否允许拖动调整图片位置
-        holder1.puzzleView.setTouchEnable(false);
+        puzzleHolder.puzzleView.setTouchEnable(false);
         // 设置Item里线条的粗细
-        holder1.puzzleView.setLineSize(6);
+        puzzleHolder.puzzleView.setLineSize(6);
 // 设置 puzzle布局
-        holder1.puzzleView.setPuzzleLayout(puzzleLayout);
+        puzzleHolder.puzzleView.setPuzzleLayout(puzzleLayout);
         // The highlight is decided per bind, so a selection change needs a rebind before it shows.
         if(selectedPosition==position) {
-            holder1.puzzleView.setBackgroundColor(Color.parseColor("#FF4081"));
+            puzzleHolder.puzzleView.setBackgroundColor(Color.parseColor("#FF4081"));
         }
         else {
-            holder1.puzzleView.setBackgroundColor(Color.TRANSPARENT);
+            puzzleHolder.puzzleView.setBackgroundColor(Color.TRANSPARENT);
         }
         // listener
-        holder1.itemView.setOnClickListener(new PuzzleItemClickListener(this,puzzleLayout,holder1));
+        puzzleHolder.itemView.setOnClickListener(new PuzzleItemClickListener(this,puzzleLayout,puzzleHolder));
         // 添加图片到指定空间中去
         if (bitmaps != null) {
             // bitmaps must be non-empty when a layout has areas, because indices wrap modulo size.
@@ -62,12 +62,12 @@ public class PuzzleLayoutAdapter extends RecyclerView.Adapter{
             final int size = bitmaps.size();
             if (puzzleLayout.getAreaCount() > size) {
                 for (int i = 0; i < puzzleLayout.getAreaCount(); i++) {
-                    holder1.puzzleView.addPiece(bitmaps.get(i % size));
+                    puzzleHolder.puzzleView.addPiece(bitmaps.get(i % size));
                 }
             } else {
                 // With at least as many bitmaps as areas, every bitmap is passed, including any
                 // beyond the area count.
-                holder1.puzzleView.addPieces(bitmaps);
+                puzzleHolder.puzzleView.addPieces(bitmaps);
             }
         }
     
