@@ -172,16 +172,16 @@ public final class DependencyComponent implements Provider, ComponentBuilder {
     }
 
     public DependencyComponent(Provider contextProvider, Provider backendRegistryProvider, Provider eventStoreProvider,
-                               Provider retrySchedulerProvider, Provider executorProvider, Provider workSchedulerProvider,
+                               Provider workSchedulerProvider, Provider executorProvider, Provider guardProvider,
                                Provider clockProvider) {
         // The fields are not assigned in parameter order. get() reads them back using exactly this
         // mapping.
         provider = contextProvider;
         context = backendRegistryProvider;
         this.clock = eventStoreProvider;
-        bundle = retrySchedulerProvider;
+        bundle = workSchedulerProvider;
         config = executorProvider;
-        registry = workSchedulerProvider;
+        registry = guardProvider;
         dispatcher = clockProvider;
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Sends the stored events for one destination to its backend and records the response. Every store
- * access goes through the work scheduler's critical sections.
+ * access goes through the synchronization guard's critical sections.
  */
 public class EventUploader {
     public final Context context;
@@ -27,25 +27,25 @@ public class EventUploader {
     public final EventStore eventStore;
     public final WorkScheduler scheduler;
     public final Executor executor;
-    public final SynchronizationGuard workScheduler;
+    public final SynchronizationGuard guard;
     public final Clock clock;
 
     public EventUploader(Context applicationContext, BackendRegistry backendRegistry,
                          EventStore eventStore,
-                         WorkScheduler scheduler, Executor executor, SynchronizationGuard workScheduler, Clock clock) {
+                         WorkScheduler scheduler, Executor executor, SynchronizationGuard guard, Clock clock) {
         this.context = applicationContext;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;
         this.scheduler = scheduler;
         this.executor = executor;
-        this.workScheduler = workScheduler;
+        this.guard = guard;
         this.clock = clock;
     }
 
     public void upload(TransportContext envelope, int attemptNumber) {
         TransportBackend backend = this.backendRegistry.get(envelope.getBackendName());
         // Loads the stored batch for this envelope inside a critical section.
-        Iterable storedEvents = (Iterable) workScheduler.runCriticalSection(
+        Iterable storedEvents = (Iterable) guard.runCriticalSection(
                 () -> eventStore.loadBatch(envelope));
         // With nothing stored, no request is sent and no result is recorded.
         if (!storedEvents.iterator().hasNext()) {
@@ -67,7 +67,7 @@ public class EventUploader {
         }
         // Recording happens in a critical section that also decides whether to retry or to
         // schedule a follow-up pass.
-        workScheduler.runCriticalSection(new UploadResultCallback(this,
+        guard.runCriticalSection(new UploadResultCallback(this,
                 backendResponse, storedEvents, envelope, attemptNumber));
     }
 

@@ -51,12 +51,12 @@ public final class PrecacheTask implements Runnable {
                 int attempt = attemptCount;
                 Runnable callback = (Runnable) request;
                 try {
-                    SynchronizationGuard workScheduler = uploader.workScheduler;
+                    SynchronizationGuard guard = uploader.guard;
                     EventStore eventStore = uploader.eventStore;
                     Objects.requireNonNull(eventStore);
                     // Store maintenance runs in a critical section before the network check, so it
                     // happens even when offline.
-                    workScheduler.runCriticalSection(eventStore::cleanUp);
+                    guard.runCriticalSection(eventStore::cleanUp);
                     ConnectivityManager connectivityManager = (ConnectivityManager) uploader.context.getSystemService("connectivity");
                     NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                     int connected = 1;
@@ -68,7 +68,7 @@ public final class PrecacheTask implements Runnable {
                     if (connected == 0) {
                         // Offline: no upload is tried, and a retry is scheduled with attempt + 1
                         // by LogEventEncoder.execute().
-                        uploader.workScheduler.runCriticalSection(new LogEventEncoder(uploader, pendingEvent, attempt));
+                        uploader.guard.runCriticalSection(new LogEventEncoder(uploader, pendingEvent, attempt));
                     } else {
                         uploader.upload(pendingEvent, attempt);
                     }

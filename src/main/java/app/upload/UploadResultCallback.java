@@ -11,7 +11,7 @@ import com.google.zxing.qrcode.encoder.ByteMatrix;
 import java.util.List;
 
 /**
- * Work that records an upload result inside the scheduler's critical section. kind decides what
+ * Work that records an upload result inside the guard's critical section. kind decides what
  * the untyped fields hold. For kind 2, toString describes a QR code.
  */
 public final class UploadResultCallback implements SynchronizationGuard.CriticalSection {
