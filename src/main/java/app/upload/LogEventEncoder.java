@@ -120,15 +120,15 @@ public final class LogEventEncoder implements SynchronizationGuard.CriticalSecti
     @Override
     public Object execute() {
         EventUploader uploader = (EventUploader) target;
-        TransportContext pendingEvent = (TransportContext) details;
+        TransportContext transportContext = (TransportContext) details;
         // The retry uses the next attempt number, so version 2 schedules attempt 3.
-        uploader.scheduler.schedule(pendingEvent, version + 1);
+        uploader.scheduler.schedule(transportContext, version + 1);
         return null;
     }
 
-    public LogEventEncoder(EventUploader uploader, TransportContext pendingEvent, int version) {
+    public LogEventEncoder(EventUploader uploader, TransportContext transportContext, int version) {
         this.target = uploader;
-        this.details = pendingEvent;
+        this.details = transportContext;
         this.version = version;
     }
 

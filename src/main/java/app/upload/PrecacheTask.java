@@ -47,7 +47,7 @@ public final class PrecacheTask implements Runnable {
         switch (kind) {
             case 0: {
                 EventUploader uploader = (EventUploader) source;
-                TransportContext pendingEvent = (TransportContext) event;
+                TransportContext transportContext = (TransportContext) event;
                 int attempt = attemptCount;
                 Runnable callback = (Runnable) request;
                 try {
@@ -68,13 +68,13 @@ public final class PrecacheTask implements Runnable {
                     if (connected == 0) {
                         // Offline: no upload is tried, and a retry is scheduled with attempt + 1
                         // by LogEventEncoder.execute().
-                        uploader.guard.runCriticalSection(new LogEventEncoder(uploader, pendingEvent, attempt));
+                        uploader.guard.runCriticalSection(new LogEventEncoder(uploader, transportContext, attempt));
                     } else {
-                        uploader.upload(pendingEvent, attempt);
+                        uploader.upload(transportContext, attempt);
                     }
                 } catch (SynchronizationException e) {
                     // A failed critical section also reschedules, using the next attempt number.
-                    uploader.scheduler.schedule(pendingEvent, attempt + 1);
+                    uploader.scheduler.schedule(transportContext, attempt + 1);
                 } finally {
                     // The completion callback runs on every path, including exceptions other than
                     // SynchronizationException.

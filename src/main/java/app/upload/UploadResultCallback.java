@@ -22,12 +22,12 @@ public final class UploadResultCallback implements SynchronizationGuard.Critical
     public Object event;
     public int version;
 
-    public UploadResultCallback(EventUploader uploader, BackendResponse backendResponse, Iterable events, TransportContext pendingEvent, int attempt) {
+    public UploadResultCallback(EventUploader uploader, BackendResponse backendResponse, Iterable events, TransportContext transportContext, int attempt) {
         this.kind = 0;
         this.uploader = uploader;
         this.backend = backendResponse;
         this.batch = events;
-        this.event = pendingEvent;
+        this.event = transportContext;
         this.version = attempt;
     }
 
@@ -50,13 +50,13 @@ public final class UploadResultCallback implements SynchronizationGuard.Critical
         EventUploader eventUploader = (EventUploader) uploader;
         BackendResponse backendResponse = (BackendResponse) this.backend;
         Iterable events = (Iterable) batch;
-        TransportContext pendingEvent = (TransportContext) event;
+        TransportContext transportContext = (TransportContext) event;
         int attempt = this.version;
         // Transient errors keep the batch for another try: the failure is recorded and a retry is
         // scheduled with attempt + 1.
         if (backendResponse.getStatus() == BackendResponse.Status.TRANSIENT_ERROR) {
             eventUploader.eventStore.recordFailure(events);
-            eventUploader.scheduler.schedule(pendingEvent, attempt + 1);
+            eventUploader.scheduler.schedule(transportContext, attempt + 1);
         } else {
             // Any status other than TRANSIENT_ERROR marks the batch as handled, including errors
             // that are not transient.
@@ -64,13 +64,13 @@ public final class UploadResultCallback implements SynchronizationGuard.Critical
             if (backendResponse.getStatus() == BackendResponse.Status.OK) {
                 // Only OK sets the next allowed call time. A clock of 1000 plus a wait of 500
                 // gives 1500.
-                eventUploader.eventStore.recordNextCallTime(pendingEvent, eventUploader.clock.getTime() + backendResponse.getNextRequestWaitMillis());
+                eventUploader.eventStore.recordNextCallTime(transportContext, eventUploader.clock.getTime() + backendResponse.getNextRequestWaitMillis());
             }
 
             // If more events are still queued for the same destination, another upload pass is
             // scheduled right away.
-            if (eventUploader.eventStore.hasPendingEventsFor(pendingEvent)) {
-                eventUploader.scheduler.schedule(pendingEvent, 1, true);
+            if (eventUploader.eventStore.hasPendingEventsFor(transportContext)) {
+                eventUploader.scheduler.schedule(transportContext, 1, true);
             }
         }
         return null;
