@@ -60,7 +60,7 @@ public final class LogEventEncoder implements SynchronizationGuard.CriticalSecti
         if (encoding == 0) {
             logEvent = new EventEnvelope((SourceProvider) target);
             JsonEncoderConfig textConfig = new JsonEncoderConfig();
-            ((MlKitEncoderConfig) MlKitEncoderConfig.INSTANCE).configure(textConfig);
+            MlKitEncoderConfig.INSTANCE.configure(textConfig);
             // Null fields are left out of the JSON text.
             textConfig.ignoreNulls = true;
             StringWriter stringWriter = new StringWriter();
@@ -87,7 +87,7 @@ public final class LogEventEncoder implements SynchronizationGuard.CriticalSecti
         } else {
             logEvent = new EventEnvelope((SourceProvider) target);
             ProtoEncoderConfig protoConfig = new ProtoEncoderConfig();
-            ((MlKitEncoderConfig) MlKitEncoderConfig.INSTANCE).configure(protoConfig);
+            MlKitEncoderConfig.INSTANCE.configure(protoConfig);
             // The writer gets copies of the config's encoder maps.
             HashMap objectEncoders = new HashMap<>(protoConfig.objectEncoders);
             HashMap valueEncoders = new HashMap<>(protoConfig.valueEncoders);

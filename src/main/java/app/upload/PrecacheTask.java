@@ -1,5 +1,6 @@
 package app.upload;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class PrecacheTask implements Runnable {
                     // Store maintenance runs in a critical section before the network check, so it
                     // happens even when offline.
                     guard.runCriticalSection(eventStore::cleanUp);
-                    ConnectivityManager connectivityManager = (ConnectivityManager) uploader.context.getSystemService("connectivity");
+                    ConnectivityManager connectivityManager = (ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                     int connected = 1;
                     // A missing network or one that is not connected both count as offline.
