@@ -84,8 +84,7 @@ public final class DependencyComponent implements Provider, ComponentBuilder {
         Preconditions.checkBuilderRequirement((RequestModule) config, RequestModule.class);
         Preconditions.checkBuilderRequirement((ServiceConfig) registry, ServiceConfig.class);
         Preconditions.checkBuilderRequirement((xe) dispatcher, xe.class);
-        ComponentBase componentBase = new AdsComponent2((ComponentContext) provider, (xe) dispatcher, (ServiceConfig) registry, new vt(2), new m9_2(6), new m9_2(5), new rd(3), (BaseModule) bundle, (RequestModule) config, n4_2.c(), null, (AdSettings) context, (wi) clock);
-        return componentBase;
+        return new AdsComponent2((ComponentContext) provider, (xe) dispatcher, (ServiceConfig) registry, new vt(2), new m9_2(6), new m9_2(5), new rd(3), (BaseModule) bundle, (RequestModule) config, n4_2.c(), null, (AdSettings) context, (wi) clock);
     }
 
     @Override
@@ -113,7 +112,6 @@ public final class DependencyComponent implements Provider, ComponentBuilder {
         this.provider = core;
         ValueProvider<Application> applicationProvider = core.applicationProvider;
         ValueProvider indexedProvider = new IndexedProvider(applicationProvider, 2);
-        Object unset = CachingProvider.UNSET;
         // Wrapped in CachingProvider only if it is not one already, so it is never wrapped twice.
         this.clock = !(indexedProvider instanceof CachingProvider) ? new CachingProvider<>(indexedProvider) : indexedProvider;
         // A null configuration fails here with "instance cannot be null".
