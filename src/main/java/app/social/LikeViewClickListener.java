@@ -10,8 +10,8 @@ public class LikeViewClickListener implements View.OnClickListener
 {
     public final LikeView likeView;
 
-    public LikeViewClickListener(LikeView likeView2) {
-        likeView = likeView2;
+    public LikeViewClickListener(LikeView likeView) {
+        this.likeView = likeView;
     }
 
     @Override
@@ -21,9 +21,8 @@ public class LikeViewClickListener implements View.OnClickListener
         if (CrashGuard.isObjectCrashing(this)) {
             return;
         }
-        LikeView likeView2 = likeView;
         try {
-            LikeView.a(likeView2);
+            LikeView.a(likeView);
         } catch (Throwable th) {
             CrashGuard.handleThrowable(th, this);
         }

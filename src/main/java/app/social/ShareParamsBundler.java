@@ -17,10 +17,10 @@ public class ShareParamsBundler implements h_2.a_2
     public final ShareContent shareContent;
     public final com.facebook.internal.a_2 appCall;
 
-    public ShareParamsBundler(ShareDialogController.NativeShareHandler handler, com.facebook.internal.a_2 appCall2, ShareContent shareContent2, boolean shouldFailOnDataError)
+    public ShareParamsBundler(ShareDialogController.NativeShareHandler handler, com.facebook.internal.a_2 appCall, ShareContent shareContent, boolean shouldFailOnDataError)
     {
-        appCall = appCall2;
-        shareContent = shareContent2;
+        this.appCall = appCall;
+        this.shareContent = shareContent;
     }
 
     @Override
