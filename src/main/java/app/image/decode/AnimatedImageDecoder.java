@@ -32,8 +32,8 @@ public final class AnimatedImageDecoder {
     public final ArrayPool arrayPool;
     public final List<ImageHeaderParser> parsers;
 
-    public Resource<Drawable> decode(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
-        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(i, i2, options));
+    public Resource<Drawable> decode(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
+        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         // ImageDecoder may return another drawable type. Anything that is not an
         // AnimatedImageDrawable becomes an IOException that names the drawable received.
         if (decodeDrawable instanceof AnimatedImageDrawable) {
@@ -47,7 +47,7 @@ public final class AnimatedImageDecoder {
 
     public final boolean isAnimatedType(ImageType imageType) {
         // Below API 31, animated AVIF counts as not animated, so handles() returns false for it.
-        return imageType == ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageType.ANIMATED_AVIF);
+        return imageType == ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageType == ImageType.ANIMATED_AVIF);
     }
 
     public static final class AnimatedDrawableResource implements Resource {
@@ -91,16 +91,16 @@ public final class AnimatedImageDecoder {
         }
 
         @Override
-        public boolean handles(Object obj, Options options) throws IOException {
+        public boolean handles(Object source, Options options) throws IOException {
             AnimatedImageDecoder animatedImageDecoder = this.decoder;
             // Only the header is examined. An unknown or non-animated type makes this decoder
             // decline.
-            return animatedImageDecoder.isAnimatedType(ImageHeaderParserUtils.getType(animatedImageDecoder.parsers, (ByteBuffer) obj));
+            return animatedImageDecoder.isAnimatedType(ImageHeaderParserUtils.getType(animatedImageDecoder.parsers, (ByteBuffer) source));
         }
 
         @Override
-        public Resource decode(Object obj, int i, int i2, Options options) throws IOException {
-            return this.decoder.decode(ImageDecoder.createSource((ByteBuffer) obj), i, i2, options);
+        public Resource decode(Object source, int width, int height, Options options) throws IOException {
+            return this.decoder.decode(ImageDecoder.createSource((ByteBuffer) source), width, height, options);
         }
     }
 
@@ -112,22 +112,22 @@ public final class AnimatedImageDecoder {
         }
 
         @Override
-        public boolean handles(Object obj, Options options) throws IOException {
+        public boolean handles(Object source, Options options) throws IOException {
             AnimatedImageDecoder animatedImageDecoder = this.decoder;
             // Header detection on a stream borrows byte arrays from arrayPool.
-            return animatedImageDecoder.isAnimatedType(ImageHeaderParserUtils.getType(animatedImageDecoder.parsers, (InputStream) obj, animatedImageDecoder.arrayPool));
+            return animatedImageDecoder.isAnimatedType(ImageHeaderParserUtils.getType(animatedImageDecoder.parsers, (InputStream) source, animatedImageDecoder.arrayPool));
         }
 
         @Override
-        public Resource decode(Object obj, int i, int i2, Options options) throws IOException {
+        public Resource decode(Object source, int width, int height, Options options) throws IOException {
             // The whole stream is read into a ByteBuffer before decoding, so the full encoded
             // image is held in memory.
-            return this.decoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj)), i, i2, options);
+            return this.decoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) source)), width, height, options);
         }
     }
 
-    public AnimatedImageDecoder(List<ImageHeaderParser> list, ArrayPool arrayPool) {
-        this.parsers = list;
+    public AnimatedImageDecoder(List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
+        this.parsers = parsers;
         this.arrayPool = arrayPool;
     }
 }
