@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityClickableSpanCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
@@ -12,12 +13,12 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
   public final int spanId;
-  public final AccessibilityNodeInfoCompat provider;
+  public final AccessibilityNodeInfoCompat nodeInfo;
   public final int action;
 
-  public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat provider, int action) {
+  public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat nodeInfo, int action) {
     this.spanId = spanId;
-    this.provider = provider;
+    this.nodeInfo = nodeInfo;
     this.action = action;
   }
 
@@ -28,7 +29,7 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
   @Override
   public void onClick(View widget) {
     Bundle arguments = new Bundle();
-    arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-    provider.unwrap().performAction(action, arguments);
+    arguments.putInt(AccessibilityClickableSpanCompat.SPAN_ID, spanId);
+    nodeInfo.unwrap().performAction(action, arguments);
   }
 }
