@@ -42,11 +42,11 @@ public class EventUploader {
         this.clock = clock;
     }
 
-    public void upload(TransportContext envelope, int attemptNumber) {
-        TransportBackend backend = this.backendRegistry.get(envelope.getBackendName());
-        // Loads the stored batch for this envelope inside a critical section.
+    public void upload(TransportContext transportContext, int attemptNumber) {
+        TransportBackend backend = this.backendRegistry.get(transportContext.getBackendName());
+        // Loads the stored batch for this destination inside a critical section.
         Iterable storedEvents = (Iterable) guard.runCriticalSection(
-                () -> eventStore.loadBatch(envelope));
+                () -> eventStore.loadBatch(transportContext));
         // With nothing stored, no request is sent and no result is recorded.
         if (!storedEvents.iterator().hasNext()) {
             return;
@@ -55,20 +55,20 @@ public class EventUploader {
         // No backend is registered under this name. The log reports that the batch is deleted, and
         // the substitute response still goes through the same recording step.
         if (backend == null) {
-            Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", envelope);
+            Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", transportContext);
             backendResponse = BackendResponse.fatalError();
         } else {
             ArrayList events = new ArrayList<>();
             for (PersistedEvent storedEvent : (Iterable<PersistedEvent>) storedEvents) {
                 events.add(storedEvent.getEvent());
             }
-            byte[] extras = envelope.getExtras();
+            byte[] extras = transportContext.getExtras();
             backendResponse = backend.send(BackendRequest.builder().setEvents(events).setExtras(extras).build());
         }
         // Recording happens in a critical section that also decides whether to retry or to
         // schedule a follow-up pass.
         guard.runCriticalSection(new UploadResultCallback(this,
-                backendResponse, storedEvents, envelope, attemptNumber));
+                backendResponse, storedEvents, transportContext, attemptNumber));
     }
 
 }
