@@ -18,8 +18,8 @@ public final class FaceDetectorOptionsCreator implements Parcelable.Creator {
     int secondMode = 0;
     int thirdMode = 0;
     int fourthMode = 0;
-    boolean flag = false;
-    float value = 0.0F;
+    boolean trackingEnabled = false;
+    float minFaceSize = 0.0F;
     while (parcel.dataPosition() < end) {
       int readInt = parcel.readInt();
       switch ((char) readInt) {
@@ -36,10 +36,10 @@ public final class FaceDetectorOptionsCreator implements Parcelable.Creator {
           fourthMode = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 5:
-          flag = SafeParcelReader.readBoolean(parcel, readInt);
+          trackingEnabled = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         case 6:
-          value = SafeParcelReader.readFloat(parcel, readInt);
+          minFaceSize = SafeParcelReader.readFloat(parcel, readInt);
           break;
         // Unknown tags are skipped, so a parcel with extra fields still reads.
         default:
@@ -48,7 +48,7 @@ public final class FaceDetectorOptionsCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new zznr(firstMode, secondMode, thirdMode, fourthMode, flag, value);
+    return new zznr(firstMode, secondMode, thirdMode, fourthMode, trackingEnabled, minFaceSize);
   }
 
   @Override
