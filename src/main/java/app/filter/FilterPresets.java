@@ -647,10 +647,9 @@ public class FilterPresets
             // handler.
             handler.setFilterWithConfig("");
             handler.processFilters();
-            Bitmap result = handler.getResultBitmap();
             // The lock is released only after getResultBitmap. The result is read while the lock is
             // still held, so no other caller runs in between.
-            return result;
+            return handler.getResultBitmap();
         } finally {
             handler.release();
             lock.release();
@@ -673,8 +672,7 @@ public class FilterPresets
             // just loaded.
             handler.setFilterIntensity(0.8f);
             handler.processFilters();
-            Bitmap result = handler.getResultBitmap();
-            return result;
+            return handler.getResultBitmap();
         } finally {
             handler.release();
             lock.release();
@@ -691,8 +689,7 @@ public class FilterPresets
             // This is the same blur as applyBlurLerp(src, 6), because 6 / 10.0f gives "0.6".
             handler.setFilterWithConfig("@blur lerp 0.6");
             handler.processFilters();
-            Bitmap result = handler.getResultBitmap();
-            return result;
+            return handler.getResultBitmap();
         } finally {
             handler.release();
             lock.release();
@@ -712,8 +709,7 @@ public class FilterPresets
             // hold a plain decimal.
             handler.setFilterWithConfig(MessageFormat.format("@blur lerp {0}", "" + intensity / 10.0f));
             handler.processFilters();
-            Bitmap result = handler.getResultBitmap();
-            return result;
+            return handler.getResultBitmap();
         } finally {
             handler.release();
             lock.release();
