@@ -210,10 +210,10 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
 
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(ratioLayout);
-        constraintSet.connect(photoWrapper.getId(), 3, ratioLayout.getId(), 3, 0);
-        constraintSet.connect(photoWrapper.getId(), 1, ratioLayout.getId(), 1, 0);
-        constraintSet.connect(photoWrapper.getId(), 4, ratioLayout.getId(), 4, 0);
-        constraintSet.connect(photoWrapper.getId(), 2, ratioLayout.getId(), 2, 0);
+        constraintSet.connect(photoWrapper.getId(), ConstraintSet.TOP, ratioLayout.getId(), ConstraintSet.TOP, 0);
+        constraintSet.connect(photoWrapper.getId(), ConstraintSet.LEFT, ratioLayout.getId(), ConstraintSet.LEFT, 0);
+        constraintSet.connect(photoWrapper.getId(), ConstraintSet.BOTTOM, ratioLayout.getId(), ConstraintSet.BOTTOM, 0);
+        constraintSet.connect(photoWrapper.getId(), ConstraintSet.RIGHT, ratioLayout.getId(), ConstraintSet.RIGHT, 0);
         constraintSet.applyTo(ratioLayout);
 
 
@@ -305,10 +305,10 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
 
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(ratioLayout);
-        constraintSet.connect(photoWrapper.getId(), 3, ratioLayout.getId(), 3, 0);
-        constraintSet.connect(photoWrapper.getId(), 1, ratioLayout.getId(), 1, 0);
-        constraintSet.connect(photoWrapper.getId(), 4, ratioLayout.getId(), 4, 0);
-        constraintSet.connect(photoWrapper.getId(), 2, ratioLayout.getId(), 2, 0);
+        constraintSet.connect(photoWrapper.getId(), ConstraintSet.TOP, ratioLayout.getId(), ConstraintSet.TOP, 0);
+        constraintSet.connect(photoWrapper.getId(), ConstraintSet.LEFT, ratioLayout.getId(), ConstraintSet.LEFT, 0);
+        constraintSet.connect(photoWrapper.getId(), ConstraintSet.BOTTOM, ratioLayout.getId(), ConstraintSet.BOTTOM, 0);
+        constraintSet.connect(photoWrapper.getId(), ConstraintSet.RIGHT, ratioLayout.getId(), ConstraintSet.RIGHT, 0);
         constraintSet.applyTo(ratioLayout);
 
 

@@ -37,26 +37,25 @@ public final class LayoutUpdateTask implements Runnable {
                     int screenHeight = activity.photoViewWrapper.getHeight();
                     int bitmapWidth = activity.photoEditorView.
                             getGLSurfaceView().getRenderViewport().width;
-                    float scale = activity.photoEditorView.
+                    float bitmapHeight = activity.photoEditorView.
                             getGLSurfaceView().getRenderViewport().height;
                     // Example: screenWidth 1080, width 1000 and height 1500 give 1080 * 1500 / 1000 = 1620.
                     // With a wrapper of 1400 that fails the check, so the width becomes 1400 *
                     // 1000 / 1500 = 933.
-                    int height_p = (int) (screenWidth * scale / bitmapWidth);
-                    if (height_p <= screenHeight) {
-                        // Fits: match parent width (-1) and wrap content height (-2). Rule 13
-                        // centers the view in its parent.
+                    int fittedHeight = (int) (screenWidth * bitmapHeight / bitmapWidth);
+                    if (fittedHeight <= screenHeight) {
+                        // Fits: match parent width, wrap content height, centred in the parent.
                         RelativeLayout.LayoutParams
-                                layoutParams=new RelativeLayout.LayoutParams(-1,-2);
-                        layoutParams.addRule(13);
+                                layoutParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                         activity.photoEditorView.setLayoutParams(layoutParams);
                         activity.photoEditorView.setVisibility(View.VISIBLE);
                     } else {
                         // Too tall: match parent height and take the width from the wrapper height
                         // so the same ratio is kept.
                         RelativeLayout.LayoutParams
-                                layoutParams=new RelativeLayout.LayoutParams( (int) (screenHeight * (float) bitmapWidth / scale), -1);
-                        layoutParams.addRule(13);
+                                layoutParams=new RelativeLayout.LayoutParams( (int) (screenHeight * (float) bitmapWidth / bitmapHeight), RelativeLayout.LayoutParams.MATCH_PARENT);
+                        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                         activity.photoEditorView.setLayoutParams(layoutParams);
                         activity.photoEditorView.setVisibility(View.VISIBLE);
                     }

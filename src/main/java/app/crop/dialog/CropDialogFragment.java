@@ -2,12 +2,15 @@ package app.crop.dialog;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -64,12 +67,12 @@ public class CropDialogFragment extends DialogFragment implements RatioAdapter.R
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Dialog dia = getDialog();
-        // Feature 1 is Window.FEATURE_NO_TITLE. Android only accepts it before content is added to
+        // Android only accepts FEATURE_NO_TITLE before content is added to
         // the window, so it must come before inflation.
-        dia.getWindow().requestFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is passed as both the value and
+        dia.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN is passed as both the value and
         // the mask, so only that bit changes.
-        dia.getWindow().setFlags(1024, 1024);
+        dia.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View mRoot = inflater.inflate(R.layout.singal_crop_layout, container, false);
         closeButton = mRoot.findViewById(R.id.imgClose);
         FrameLayout adViewContainer = mRoot.findViewById(R.id.ad_banner);
@@ -117,10 +120,8 @@ public class CropDialogFragment extends DialogFragment implements RatioAdapter.R
         Dialog dialog = getDialog();
         // The window is only adjusted when a dialog exists.
         if (dialog != null) {
-            // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-            dialog.getWindow().setLayout(-1, -1);
-            // -16777216 is 0xFF000000, which is opaque black.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
     }
 
