@@ -44,7 +44,7 @@ public class BrushController {
     }
 
     /** Switches the brush layer to the eraser. */
-    public void commitStroke() {
+    public void brushEraser() {
         drawingView.brushEraser();
     }
 

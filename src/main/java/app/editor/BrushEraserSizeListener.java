@@ -30,7 +30,7 @@ public class BrushEraserSizeListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Releasing the bar commits the current stroke.
-        this.activity.brushController.commitStroke();
+        // Releasing the bar switches the brush layer to the eraser.
+        this.activity.brushController.brushEraser();
     }
 }

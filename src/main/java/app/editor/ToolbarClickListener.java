@@ -71,9 +71,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 activity.eraseButton.setImageResource(R.drawable.erase_selected);
 
-                // The stroke is committed before the erase size is reset; the size goes back to 20
+                // The eraser is switched on before the erase size is reset; the size goes back to 20
                 // every time this tab is chosen.
-                activity.brushController.commitStroke();
+                activity.brushController.brushEraser();
                 activity.eraseSizeSeekBar.setProgress(20);
                 break;
             }

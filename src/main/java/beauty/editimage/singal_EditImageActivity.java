@@ -368,7 +368,7 @@ public class singal_EditImageActivity extends BaseActivity implements View.OnCli
                 colorPickerView.setVisibility(View.GONE);
                 magicBrushList.setVisibility(View.GONE);
                 eraserOptionsView.setVisibility(View.VISIBLE);
-                photoEditor.commitStroke();
+                photoEditor.brushEraser();
                 break;
             // The panels' close buttons and imgSaveBrush: leaving brush mode bakes the strokes.
             default:

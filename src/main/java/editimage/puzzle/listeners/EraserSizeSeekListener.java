@@ -33,6 +33,6 @@ public class EraserSizeSeekListener  implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        this.activity.photoEditor.commitStroke();
+        this.activity.photoEditor.brushEraser();
     }
 }
