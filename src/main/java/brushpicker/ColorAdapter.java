@@ -64,7 +64,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> 
                         return;
                     }
                     selectedPosition = position;
-                    listener.setBrushColor(colors.get(position));
+                    listener.onColorSelected(colors.get(position));
                     notifyDataSetChanged();
                 }
             });

@@ -2,5 +2,5 @@ package brushpicker;
 
 /** Told the colour ("#rrggbb" or "#aarrggbb") the user picks. */
 public interface ColorListener {
-    void setBrushColor(String colorCode);
+    void onColorSelected(String colorCode);
 }

@@ -85,7 +85,7 @@ public class StickerView2 extends DialogFragment implements ColorListener {
     }
 
     @Override
-    public void setBrushColor(String colorCode) {
+    public void onColorSelected(String colorCode) {
         color = Color.parseColor(colorCode);
         if (textInput != null) {
             textInput.setTextColor(color);

@@ -315,7 +315,7 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
     }
 
     @Override
-    public void setBrushColor(String color) {
+    public void onColorSelected(String color) {
         photoView.setBackgroundColor(Color.parseColor(color));
         // Only the exact string "#00000000" clears the padding. Any other color, including another
         // spelling of transparent, gets the 3 unit inset that makes the color show as a border.

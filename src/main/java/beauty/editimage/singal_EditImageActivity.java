@@ -602,7 +602,7 @@ public class singal_EditImageActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void setBrushColor(String colorCode) {
+    public void onColorSelected(String colorCode) {
         photoEditor.drawingView.setBrushColor(Color.parseColor(colorCode));
     }
 

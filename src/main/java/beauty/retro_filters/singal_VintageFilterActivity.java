@@ -778,7 +778,7 @@ public class singal_VintageFilterActivity extends
     }
 
     @Override
-    public void setBrushColor(String colorCode) {
+    public void onColorSelected(String colorCode) {
         int color = Color.parseColor(colorCode);
         BrushDrawingView drawingView = brushController.drawingView;
         if (drawingView != null) {
