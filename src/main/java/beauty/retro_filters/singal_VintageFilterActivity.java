@@ -85,15 +85,15 @@ import toast.ToastUtil;
 import app.editor.BackClickListener;
 import app.editor.BrushEraserSizeListener;
 import app.editor.BrushSizeListener;
-import app.editor.FilterAmountListener;
+import app.editor.OverlayIntensityListener;
 import app.editor.FilterIntensityListener;
-import app.editor.FilterLevelListener;
-import app.editor.FilterOpacityListener;
-import app.editor.FilterPercentListener;
-import app.editor.FilterStrengthListener;
+import app.editor.DustIntensityListener;
+import app.editor.MaskIntensityListener;
+import app.editor.LightIntensityListener;
+import app.editor.GradientIntensityListener;
 import app.editor.LayoutUpdateTask;
 import app.editor.PhotoTouchListener;
-import app.editor.StickerIntensityListener;
+import app.editor.AdjustLevelListener;
 import app.editor.StickerOpacityListener;
 import app.editor.StickerPagerAdapter;
 import app.editor.ToolbarClickListener;
@@ -529,7 +529,7 @@ public class singal_VintageFilterActivity extends
         addTextButton.setVisibility(View.GONE);
         addTextButton.setOnClickListener(new ToolbarClickListener(this,6));
         adjustLevel = findViewById(R.id.adjustLevel);
-        adjustLevel.setOnSeekBarChangeListener(new StickerIntensityListener(this));
+        adjustLevel.setOnSeekBarChangeListener(new AdjustLevelListener(this));
 
         Drawable closeDrawable = ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp);
         StickerIcon close = new StickerIcon(closeDrawable, 0, "REMOVE");
@@ -563,11 +563,11 @@ public class singal_VintageFilterActivity extends
         photoEditorView.postInvalidate();
         photoEditorView.touchListener = new PhotoTouchListener(this);
         filterIntensity.setOnSeekBarChangeListener(new FilterIntensityListener(this));
-        overlayIntensitySeekBar.setOnSeekBarChangeListener(new FilterAmountListener(this));
-        dustIntensity.setOnSeekBarChangeListener(new FilterLevelListener(this));
-        maskIntensity.setOnSeekBarChangeListener(new FilterOpacityListener(this));
-        lightIntensity.setOnSeekBarChangeListener(new FilterPercentListener(this));
-        gradientIntensity.setOnSeekBarChangeListener(new FilterStrengthListener(this));
+        overlayIntensitySeekBar.setOnSeekBarChangeListener(new OverlayIntensityListener(this));
+        dustIntensity.setOnSeekBarChangeListener(new DustIntensityListener(this));
+        maskIntensity.setOnSeekBarChangeListener(new MaskIntensityListener(this));
+        lightIntensity.setOnSeekBarChangeListener(new LightIntensityListener(this));
+        gradientIntensity.setOnSeekBarChangeListener(new GradientIntensityListener(this));
 
 
         stickerPager.setAdapter(new StickerPagerAdapter(this));

@@ -5,18 +5,18 @@ import android.widget.SeekBar;
 import beauty.retro_filters.singal_VintageFilterActivity;
 
 /**
- * Progress divided by 100 becomes the filter intensity, so 0–100 maps to 0.0–1.0; 70 gives 0.70.
+ * Sets filter intensity to progress over 100, so 0–100 maps to 0.0–1.0; 25 gives 0.25.
  */
-public class FilterStrengthListener implements SeekBar.OnSeekBarChangeListener {
+public class OverlayIntensityListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_VintageFilterActivity activity;
 
-    public FilterStrengthListener(final singal_VintageFilterActivity activity) {
+    public OverlayIntensityListener(final singal_VintageFilterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // Runs for every change, user-driven or set from code.
+        // Fires for every change, not only those made by the user.
         this.activity.photoEditorView.setFilterIntensity(i / 100.0F);
     }
 

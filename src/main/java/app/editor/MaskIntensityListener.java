@@ -5,18 +5,18 @@ import android.widget.SeekBar;
 import beauty.retro_filters.singal_VintageFilterActivity;
 
 /**
- * Filter intensity is progress divided by 100, so 0–100 maps to 0.0–1.0; 60 gives 0.60.
+ * Progress divided by 100 becomes the intensity, so 0–100 maps to 0.0–1.0; 10 gives 0.10.
  */
-public class FilterLevelListener implements SeekBar.OnSeekBarChangeListener {
+public class MaskIntensityListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_VintageFilterActivity activity;
 
-    public FilterLevelListener(final singal_VintageFilterActivity activity) {
+    public MaskIntensityListener(final singal_VintageFilterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // Applied for programmatic changes as well as user drags.
+        // Applied on every change, from the user or from code.
         this.activity.photoEditorView.setFilterIntensity(i / 100.0F);
     }
 

@@ -5,18 +5,18 @@ import android.widget.SeekBar;
 import beauty.retro_filters.singal_VintageFilterActivity;
 
 /**
- * Sets filter intensity to progress over 100, so 0–100 maps to 0.0–1.0; 25 gives 0.25.
+ * Intensity is progress over 100, so a 0–100 bar maps to 0.0–1.0; 100 gives 1.0.
  */
-public class FilterAmountListener implements SeekBar.OnSeekBarChangeListener {
+public class LightIntensityListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_VintageFilterActivity activity;
 
-    public FilterAmountListener(final singal_VintageFilterActivity activity) {
+    public LightIntensityListener(final singal_VintageFilterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // Fires for every change, not only those made by the user.
+        // Takes effect on every change, whatever its source.
         this.activity.photoEditorView.setFilterIntensity(i / 100.0F);
     }
 

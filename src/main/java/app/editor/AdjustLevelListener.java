@@ -4,10 +4,10 @@ import android.widget.SeekBar;
 
 import beauty.retro_filters.singal_VintageFilterActivity;
 
-public class StickerIntensityListener implements SeekBar.OnSeekBarChangeListener {
+public class AdjustLevelListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_VintageFilterActivity activity;
 
-    public StickerIntensityListener(final singal_VintageFilterActivity activity) {
+    public AdjustLevelListener(final singal_VintageFilterActivity activity) {
         this.activity = activity;
     }
 

@@ -5,18 +5,18 @@ import android.widget.SeekBar;
 import beauty.retro_filters.singal_VintageFilterActivity;
 
 /**
- * Progress divided by 100 becomes the intensity, so 0–100 maps to 0.0–1.0; 10 gives 0.10.
+ * Filter intensity is progress divided by 100, so 0–100 maps to 0.0–1.0; 60 gives 0.60.
  */
-public class FilterOpacityListener implements SeekBar.OnSeekBarChangeListener {
+public class DustIntensityListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_VintageFilterActivity activity;
 
-    public FilterOpacityListener(final singal_VintageFilterActivity activity) {
+    public DustIntensityListener(final singal_VintageFilterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // Applied on every change, from the user or from code.
+        // Applied for programmatic changes as well as user drags.
         this.activity.photoEditorView.setFilterIntensity(i / 100.0F);
     }
 

@@ -5,18 +5,18 @@ import android.widget.SeekBar;
 import beauty.retro_filters.singal_VintageFilterActivity;
 
 /**
- * Intensity is progress over 100, so a 0–100 bar maps to 0.0–1.0; 100 gives 1.0.
+ * Progress divided by 100 becomes the filter intensity, so 0–100 maps to 0.0–1.0; 70 gives 0.70.
  */
-public class FilterPercentListener implements SeekBar.OnSeekBarChangeListener {
+public class GradientIntensityListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_VintageFilterActivity activity;
 
-    public FilterPercentListener(final singal_VintageFilterActivity activity) {
+    public GradientIntensityListener(final singal_VintageFilterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // Takes effect on every change, whatever its source.
+        // Runs for every change, user-driven or set from code.
         this.activity.photoEditorView.setFilterIntensity(i / 100.0F);
     }
 
