@@ -1,8 +1,8 @@
 package app.tools;
 
 /**
- * Order matters: ToolClickListener switches on ordinal() with literals, e.g. FILTER is 4 and DUST
- * 26, so inserting or moving constants changes which tool opens.
+ * Order matters: the vintage screen's back handling switches on ordinal() with literals, e.g.
+ * FILTER is 4 and DUST 26, so inserting or moving constants changes which panel it closes.
  */
 public enum EditMode {
     NONE,

@@ -2,8 +2,8 @@ package app.tools;
 
 import android.view.View;
 
-import app.editor.ImageReadyCallback;
-import app.editor.LoadCompleteCallback;
+import app.editor.AdjustToolAction;
+import app.editor.CropToolAction;
 
 import app.ads.AdManager;
 
@@ -42,28 +42,27 @@ public final class ToolClickListener implements View.OnClickListener {
                 singal_VintageFilterActivity activity = (singal_VintageFilterActivity) listener;
                 // currentMode is set for every tool, including those the switch below ignores.
                 activity.currentMode = editMode;
-                // Literal ordinals tied to EditMode order: 4 FILTER, 6 CROP, 8 ADJUST, 26 DUST, 27
-                // LIGHT, 28 MASK, 29 GRADIENT. Other modes open nothing.
-                switch (editMode.ordinal()) {
-                    case 4:
+                // Other modes open nothing.
+                switch (editMode) {
+                    case FILTER:
                         AdManager.getInstance().showInterstitialWithNativeCounter(activity, new FilterToolAction(activity));
                         break;
-                    case 6:
-                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new ImageReadyCallback(activity));
+                    case CROP:
+                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new CropToolAction(activity));
                         break;
-                    case 8:
-                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new LoadCompleteCallback(activity));
+                    case ADJUST:
+                        AdManager.getInstance().showInterstitialWithNativeCounter(activity, new AdjustToolAction(activity));
                         break;
-                    case 26:
+                    case DUST:
                         AdManager.getInstance().showInterstitialWithNativeCounter(activity, new DustToolAction(activity));
                         break;
-                    case 27:
+                    case LIGHT:
                         AdManager.getInstance().showInterstitialWithNativeCounter(activity, new LightToolAction(activity));
                         break;
-                    case 28:
+                    case MASK:
                         AdManager.getInstance().showInterstitialWithNativeCounter(activity, new MaskToolAction(activity));
                         break;
-                    case 29:
+                    case GRADIENT:
                         AdManager.getInstance().showInterstitialWithNativeCounter(activity, new GradientToolAction(activity));
                         break;
                 }

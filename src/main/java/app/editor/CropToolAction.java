@@ -5,10 +5,10 @@ import beauty.retro_filters.singal_VintageFilterActivity;
 
 import app.crop.dialog.CropDialogFragment;
 
-public class ImageReadyCallback implements AdManager.AdCallback {
+public class CropToolAction implements AdManager.AdCallback {
     public final singal_VintageFilterActivity activity;
 
-    public ImageReadyCallback(final singal_VintageFilterActivity activity) {
+    public CropToolAction(final singal_VintageFilterActivity activity) {
         this.activity = activity;
     }
 

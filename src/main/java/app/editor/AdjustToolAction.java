@@ -7,10 +7,10 @@ import beauty.retro_filters.singal_VintageFilterActivity;
 
 import adjusttool.AdjustToolAdapter;
 
-public class LoadCompleteCallback implements AdManager.AdCallback {
+public class AdjustToolAction implements AdManager.AdCallback {
     public final singal_VintageFilterActivity activity;
 
-    public LoadCompleteCallback(final singal_VintageFilterActivity activity) {
+    public AdjustToolAction(final singal_VintageFilterActivity activity) {
         this.activity = activity;
     }
 
