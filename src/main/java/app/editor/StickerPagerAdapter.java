@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
-import app.pager.BasePagerAdapter;
 import beauty.retro_filters.singal_VintageFilterActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 
@@ -18,7 +18,7 @@ import stickergrid.StickerGridAdapter;
  * Thirteen sticker pages, each a four-column grid bound to the StickerSets set with the same index
  * as the page.
  */
-public class StickerPagerAdapter extends BasePagerAdapter {
+public class StickerPagerAdapter extends PagerAdapter {
     public final singal_VintageFilterActivity activity;
 
     public StickerPagerAdapter(final singal_VintageFilterActivity activity) {

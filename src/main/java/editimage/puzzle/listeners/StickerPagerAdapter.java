@@ -11,7 +11,7 @@ import stickergrid.StickerGridAdapter;
 
 import stickerdata.StickerSets;
 
-import app.pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import beauty.editimage.singal_EditImageActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
@@ -19,7 +19,7 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 /**
  * Pager with one sticker page per category. Each page is a four-column grid.
  */
-public class StickerPagerAdapter extends BasePagerAdapter {
+public class StickerPagerAdapter extends PagerAdapter {
 
     public final singal_EditImageActivity activity;
 
