@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 /**
  * One listener class serves several toolbar buttons, chosen by mode: 0 saves and shares, 1 to 4
- * switch brush tabs, 5 opens the save panel, any other value starts sticker editing.
+ * switch brush tabs, 5 opens the sticker list, any other value opens the text dialog.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int mode;
@@ -25,12 +25,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     public ToolbarClickListener(final singal_VintageFilterActivity activity, final int mode) {
         this.mode = mode;
-
-        switch (mode) {
-            default: {
-                this.activity = activity;
-            }
-        }
+        this.activity = activity;
     }
 
     @Override
@@ -182,14 +177,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                // Hides the add-sticker button while the save layout slides in.
+                // Hides the add-sticker button while the sticker list slides in.
                 activity.addStickerButton.setVisibility(View.GONE);
                 activity.slideUp(activity.wrapStickerList);
                 break;
             }
             default: {
-                // The sticker being handled is cleared before a new sticker manager is attached,
-                // and its callback forwards added stickers to the editor view.
+                // The sticker being handled is cleared before the text dialog opens, and its
+                // callback forwards added text stickers to the editor view.
                 activity.photoEditorView.setHandlingSticker(null);
                 activity.stickerManager = StickerView2.show(activity);
                 activity.stickerManager.listener = new StickerListener(activity);
