@@ -329,7 +329,7 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
      * Receives the saved bitmap
      */
     public interface SaveListener {
-        void onBitmapReady2(Bitmap bitmap);
+        void onFramedBitmapReady(Bitmap bitmap);
     }
 
     public SaveListener listener;
@@ -373,7 +373,7 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
          */
         public void onPostExecute(Bitmap result) {
             setLoading(false);
-            listener.onBitmapReady2(result);
+            listener.onFramedBitmapReady(result);
             dismiss();
         }
     }

@@ -571,7 +571,7 @@ public class singal_EditImageActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onBitmapReady2(Bitmap bitmap) {
+    public void onFramedBitmapReady(Bitmap bitmap) {
         replaceImage(bitmap);
     }
 

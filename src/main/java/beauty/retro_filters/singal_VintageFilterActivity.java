@@ -737,7 +737,7 @@ public class singal_VintageFilterActivity extends
     }
 
     @Override
-    public void onBitmapReady2(Bitmap bitmap) {
+    public void onFramedBitmapReady(Bitmap bitmap) {
 
         photoEditorView.setImageSource(bitmap);
 
