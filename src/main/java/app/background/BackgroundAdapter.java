@@ -103,8 +103,8 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
         public ItemHolder(View itemView) {
             super(itemView);
-            squareView = (View) itemView.findViewById(R.id.squareView);
-            wrapper = (ConstraintLayout) itemView.findViewById(R.id.wrapSquareView);
+            squareView = itemView.findViewById(R.id.squareView);
+            wrapper = itemView.findViewById(R.id.wrapSquareView);
             itemView.setOnClickListener(this);
         }
 

@@ -88,18 +88,18 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
 
         RatioAdapter ratioAdapter = new RatioAdapter();
         ratioAdapter.listener = this;
-        loadingLayout = (RelativeLayout) view.findViewById(R.id.loadingView);
+        loadingLayout = view.findViewById(R.id.loadingView);
         loadingLayout.setVisibility(View.GONE);
-        ratioList = (RecyclerView) view.findViewById(R.id.fixed_ratio_list);
+        ratioList = view.findViewById(R.id.fixed_ratio_list);
         ratioList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         ratioList.setAdapter(ratioAdapter);
-        backgroundList = (RecyclerView) view.findViewById(R.id.rv_background);
+        backgroundList = view.findViewById(R.id.rv_background);
 
         backgroundList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         backgroundList.setAdapter(new BackgroundAdapter(requireContext(), this));
         backgroundList.setVisibility(View.GONE);
 
-        ratioTab = (TextView) view.findViewById(R.id.ratio);
+        ratioTab = view.findViewById(R.id.ratio);
         ratioTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -117,7 +117,7 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
             }
         });
 
-        backgroundTab = (TextView) view.findViewById(R.id.background);
+        backgroundTab = view.findViewById(R.id.background);
         backgroundTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,9 +134,9 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
                 borderTab.setBackgroundResource(0);
             }
         });
-        paddingLayout = (LinearLayout) view.findViewById(R.id.instagramPadding);
+        paddingLayout = view.findViewById(R.id.instagramPadding);
         paddingLayout.setVisibility(View.GONE);
-        borderTab = (TextView) view.findViewById(R.id.border);
+        borderTab = view.findViewById(R.id.border);
         borderTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -155,7 +155,7 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
         });
 
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_colors);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_colors);
         recyclerView
                 .setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
@@ -189,7 +189,7 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
             }
         });
 
-        photoView = (ImageView) view.findViewById(R.id.instagramPhoto);
+        photoView = view.findViewById(R.id.instagramPhoto);
         photoView.setImageBitmap(sourceBitmap);
         photoView.setAdjustViewBounds(true);
 
@@ -199,12 +199,12 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
         Point size = new Point();
         display.getSize(size);
 
-        ratioLayout = (ConstraintLayout) view.findViewById(R.id.ratioLayout);
-        blurView = (ImageView) view.findViewById(R.id.blurView);
+        ratioLayout = view.findViewById(R.id.ratioLayout);
+        blurView = view.findViewById(R.id.blurView);
         blurView.setImageBitmap(blurBitmap);
 
 
-        photoWrapper = (FrameLayout) view.findViewById(R.id.wrapInstagram);
+        photoWrapper = view.findViewById(R.id.wrapInstagram);
         // The wrapper starts as a square as wide as the screen, until a ratio is picked.
         photoWrapper.setLayoutParams(new ConstraintLayout.LayoutParams(size.x, size.x));
 

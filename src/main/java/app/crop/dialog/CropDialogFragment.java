@@ -13,7 +13,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -102,7 +101,7 @@ public class CropDialogFragment extends DialogFragment implements RatioAdapter.R
                 new SaveCropTask().execute(new Void[0]);
             }
         });
-        ((RelativeLayout) mRoot.findViewById(R.id.loadingView)).setVisibility(View.GONE);
+        mRoot.findViewById(R.id.loadingView).setVisibility(View.GONE);
         closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
