@@ -135,7 +135,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 					Runnable restoreTask = new Runnable() {
 						@Override
 						public void run() {
-							// Checked inside the GL-thread task because O() can release and null
+							// Checked inside the GL-thread task because onDestroy can release and null
 							// the filter before the task runs.
 							if (deformFilter != null) {
 								deformFilter.restore();
@@ -277,7 +277,7 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 				// scrolling back to 0 shows the undeformed image.
 				deformMode = currentDegrees;
 				TextureRenderer.Viewport viewport = glSurfaceView.getRenderViewport();
-				glSurfaceView.flush(true, new DeformRunnable(new DeformHost(BeautyFragment.this), viewport.width, viewport.height));
+				glSurfaceView.flush(true, new DeformRunnable(BeautyFragment.this, viewport.width, viewport.height));
 			}
 		});
 
@@ -451,8 +451,8 @@ public class BeautyFragment extends androidx.fragment.app.DialogFragment {
 		// Scales the deform grid down to fit the viewport and never scales it up.
 		// For example, with a 2000x1000 bitmap in a 1000x800 viewport, ratio =
 		// min(0.5, 0.8) = 0.5, which gives 1000x500.
-		int rw = (int) sourceBitmap.getWidth();
-		int rh = (int) sourceBitmap.getHeight();
+		int rw = sourceBitmap.getWidth();
+		int rh = sourceBitmap.getHeight();
 		float ratio = Math.min(glSurfaceView.getRenderViewport().width / (float) rw,
 				glSurfaceView.getRenderViewport().height / (float) rh);
 		if (ratio < 1.0f) {
