@@ -18,7 +18,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
@@ -249,7 +248,7 @@ public class singal_EditImageActivity extends BaseActivity implements View.OnCli
         tabLayout.setPositionThreshold(0.5f);
 
         CGENativeLibrary.setLoadImageCallback(assetLoader, null);
-        AdManager.getInstance().loadBanner(this, (FrameLayout) findViewById(R.id.ad_banner));
+        AdManager.getInstance().loadBanner(this, findViewById(R.id.ad_banner));
 
         // Panels wait below the screen, transparent until they have been slid down once.
         for (View panel : new View[]{brushPanel, filterPanel, adjustPanel, overlayPanel, stickerPanel, textPanel}) {

@@ -2,9 +2,11 @@ package beauty.editimage;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -14,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -272,8 +275,8 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
 
     /** Clears the tool row's highlight. */
     public void resetEditState() {
-        for (int i = 0; i < ((android.view.ViewGroup) toolsLayout).getChildCount(); i++) {
-            ((android.view.ViewGroup) toolsLayout).getChildAt(i).setSelected(false);
+        for (int i = 0; i < ((ViewGroup) toolsLayout).getChildCount(); i++) {
+            ((ViewGroup) toolsLayout).getChildAt(i).setSelected(false);
         }
     }
 
@@ -285,7 +288,7 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
     public void showLayoutTab() {
         puzzleLayoutAdapter.bitmaps.clear();
         for (PuzzlePiece piece : puzzleView.getPuzzlePieces()) {
-            puzzleLayoutAdapter.bitmaps.add(((android.graphics.drawable.BitmapDrawable) piece.drawable).getBitmap());
+            puzzleLayoutAdapter.bitmaps.add(((BitmapDrawable) piece.drawable).getBitmap());
         }
         // Set only now: the thumbnails need the loaded photos.
         puzzleList.setAdapter(puzzleLayoutAdapter);
@@ -320,13 +323,13 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
 
     @Override
     public void showOverlayImage(Bitmap image) {
-        puzzleView.addSticker(new StickerDrawable(new android.graphics.drawable.BitmapDrawable(getResources(), image)));
+        puzzleView.addSticker(new StickerDrawable(new BitmapDrawable(getResources(), image)));
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 3 && grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 3 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             new PuzzleActionListener(this, 3).onClick(null);
         }
     }
