@@ -262,7 +262,7 @@ public class EditImageActivityTest {
     public void textStickerComesFromTheTextDialog() throws Exception {
         singal_EditImageActivity activity = open(false);
         click(activity.bottomToolsBar, R.id.toolText);
-        DialogFragment editor = dialog(activity, "StickerView2");
+        DialogFragment editor = dialog(activity, "TextStickerDialog");
         ((EditText) editor.requireView().findViewById(R.id.edtText)).setText("Hello");
         click(editor.requireView(), R.id.txtDone);
         assertEquals(1, activity.photoEditorView.getStickers().size());

@@ -4,9 +4,9 @@ import beauty.retro_filters.singal_VintageFilterActivity;
 
 import stickers.EditableSticker;
 import stickers.StickerData;
-import stickers.StickerView2;
+import stickers.TextStickerDialog;
 
-public class StickerListener implements StickerView2.EditListener {
+public class StickerListener implements TextStickerDialog.EditListener {
     public final singal_VintageFilterActivity activity;
 
     public StickerListener(final singal_VintageFilterActivity activity) {

@@ -10,7 +10,7 @@ import beauty.retro_filters.singal_VintageFilterActivity;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import brushpicker.ColorAdapter;
 import brushpicker.MagicBrushAdapter;
-import stickers.StickerView2;
+import stickers.TextStickerDialog;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -186,7 +186,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // The sticker being handled is cleared before the text dialog opens, and its
                 // callback forwards added text stickers to the editor view.
                 activity.photoEditorView.setHandlingSticker(null);
-                activity.stickerManager = StickerView2.show(activity);
+                activity.stickerManager = TextStickerDialog.show(activity);
                 activity.stickerManager.listener = new StickerListener(activity);
             }
         }

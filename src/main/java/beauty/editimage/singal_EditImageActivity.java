@@ -90,7 +90,7 @@ import stickericons.FlipAction;
 import stickericons.ZoomIconEvent;
 import stickers.StickerDrawable;
 import stickers.StickerIcon;
-import stickers.StickerView2;
+import stickers.TextStickerDialog;
 
 /**
  * The general photo editor: the chosen photo with filter, overlay, adjust, brush, sticker and text
@@ -142,7 +142,7 @@ public class singal_EditImageActivity extends BaseActivity implements View.OnCli
 
     public BrushController photoEditor;
     public AdjustToolAdapter adjustAdapter;
-    public StickerView2 stickerEditor;
+    public TextStickerDialog stickerEditor;
 
     public final CGENativeLibrary.LoadImageCallback assetLoader = new AssetLoader(this);
 
@@ -484,7 +484,7 @@ public class singal_EditImageActivity extends BaseActivity implements View.OnCli
     }
 
     public void openTextEditor() {
-        stickerEditor = StickerView2.show(this);
+        stickerEditor = TextStickerDialog.show(this);
         stickerEditor.listener = new StickerPanelCallback(this);
     }
 

@@ -56,7 +56,7 @@ import pieces.PuzzlePiece;
 import stickerdata.StickerSets;
 import stickergrid.StickerGridAdapter;
 import stickers.StickerDrawable;
-import stickers.StickerView2;
+import stickers.TextStickerDialog;
 
 /**
  * The collage screen: the picked photos in a layout, with tools for the layout (layouts, border,
@@ -75,7 +75,7 @@ public class singal_PuzzleViewActivity extends AppCompatActivity implements Puzz
     public float aspectRatio = 1f;
     public BackgroundState backgroundState = new BackgroundState();
     public EditMode currentMode = EditMode.NONE;
-    public StickerView2 stickerView;
+    public TextStickerDialog stickerView;
 
     public View toolsLayout;
     public View backgroundLayout;

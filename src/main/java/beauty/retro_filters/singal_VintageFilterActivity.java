@@ -80,7 +80,7 @@ import stickericons.ZoomIconEvent;
 import stickers.StickerDrawable;
 import stickers.StickerIcon;
 import stickergrid.StickerGridAdapter;
-import stickers.StickerView2;
+import stickers.TextStickerDialog;
 import toast.ToastUtil;
 import app.editor.BackClickListener;
 import app.editor.BrushEraserSizeListener;
@@ -187,7 +187,7 @@ public class singal_VintageFilterActivity extends
     public TextView brushMagicLabel;
     public TextView blurLabel;
 
-    public StickerView2 stickerManager;
+    public TextStickerDialog stickerManager;
 
     public RecyclerView dustList;
     public SeekBar dustIntensity;

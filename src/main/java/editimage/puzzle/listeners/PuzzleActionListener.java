@@ -15,7 +15,7 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import androidx.core.content.ContextCompat;
 import app.tools.EditMode;
 import pieces.PuzzlePiece;
-import stickers.StickerView2;
+import stickers.TextStickerDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public final class PuzzleActionListener implements View.OnClickListener {
                 activity.puzzleView.setHandlingSticker(null);
                 // The handling sticker is cleared before the picker opens so a new sticker is not
                 // tied to the old selection.
-                activity.stickerView = StickerView2.show(activity);
+                activity.stickerView = TextStickerDialog.show(activity);
                 activity.stickerView.listener = new StickerEventHandler(activity);
                 break;
             case 3: {

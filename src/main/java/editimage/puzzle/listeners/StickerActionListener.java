@@ -8,7 +8,7 @@ import beauty.editimage.singal_EditImageActivity;
 import beauty.retro_filters.sticker.StickerView;
 
 import stickers.StickerData;
-import stickers.StickerView2;
+import stickers.TextStickerDialog;
 import stickers.EditableSticker;
 import stickers.Sticker;
 
@@ -66,8 +66,8 @@ public class StickerActionListener implements StickerView.StickerListener {
         if (sticker instanceof EditableSticker) {
             sticker.visible = false;
             this.activity.photoEditorView.setHandlingSticker(null);
-            activity.stickerEditor = StickerView2.show(this.activity, ((EditableSticker) sticker).stickerData);
-            activity.stickerEditor.listener = new StickerView2.EditListener() {
+            activity.stickerEditor = TextStickerDialog.show(this.activity, ((EditableSticker) sticker).stickerData);
+            activity.stickerEditor.listener = new TextStickerDialog.EditListener() {
                 @Override
                 public void onStickerAdded(StickerData data) {
                     // Replaces rather than adds: the last handling sticker is removed, then a new

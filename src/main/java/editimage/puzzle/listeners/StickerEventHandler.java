@@ -4,12 +4,12 @@ import beauty.editimage.singal_PuzzleViewActivity;
 
 import stickers.EditableSticker;
 import stickers.StickerData;
-import stickers.StickerView2;
+import stickers.TextStickerDialog;
 
 /**
  * Passes picker events to the puzzle view.
  */
-public class StickerEventHandler implements StickerView2.EditListener {
+public class StickerEventHandler implements TextStickerDialog.EditListener {
     public final singal_PuzzleViewActivity activity;
 
     public StickerEventHandler(singal_PuzzleViewActivity activity) {

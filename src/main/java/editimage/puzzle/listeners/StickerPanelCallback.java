@@ -3,10 +3,10 @@ package editimage.puzzle.listeners;
 import beauty.editimage.singal_EditImageActivity;
 
 import stickers.StickerData;
-import stickers.StickerView2;
+import stickers.TextStickerDialog;
 import stickers.EditableSticker;
 
-public class StickerPanelCallback implements StickerView2.EditListener {
+public class StickerPanelCallback implements TextStickerDialog.EditListener {
 
     public final singal_EditImageActivity activity;
 

@@ -20,7 +20,7 @@ import brushpicker.ColorListener;
  * The text sticker dialog: type a text, pick its colour, then Done hands the listener the text
  * (or, with no text, tells it nothing was added); Cancel tells it nothing was added.
  */
-public class StickerView2 extends DialogFragment implements ColorListener {
+public class TextStickerDialog extends DialogFragment implements ColorListener {
 
     public interface EditListener {
         void onStickerAdded(StickerData data);
@@ -33,17 +33,17 @@ public class StickerView2 extends DialogFragment implements ColorListener {
     private int color = Color.WHITE;
     private EditText textInput;
 
-    public static StickerView2 show(AppCompatActivity activity) {
+    public static TextStickerDialog show(AppCompatActivity activity) {
         return show(activity, null);
     }
 
-    public static StickerView2 show(AppCompatActivity activity, StickerData data) {
-        StickerView2 dialog = new StickerView2();
+    public static TextStickerDialog show(AppCompatActivity activity, StickerData data) {
+        TextStickerDialog dialog = new TextStickerDialog();
         dialog.initialData = data;
         if (data != null) {
             dialog.color = data.color;
         }
-        dialog.show(activity.getSupportFragmentManager(), "StickerView2");
+        dialog.show(activity.getSupportFragmentManager(), "TextStickerDialog");
         return dialog;
     }
 
