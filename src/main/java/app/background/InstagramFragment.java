@@ -81,9 +81,9 @@ public class InstagramFragment extends DialogFragment implements RatioAdapter.Ra
         View view = inflater.inflate(R.layout.singal_insta_layout, container, false);
 
 
-        FrameLayout ad_banner_layout = view.findViewById(R.id.ad_banner);
+        FrameLayout adBanner = view.findViewById(R.id.ad_banner);
 
-        AdManager.getInstance().loadBanner(requireActivity(), ad_banner_layout);
+        AdManager.getInstance().loadBanner(requireActivity(), adBanner);
 
 
         RatioAdapter ratioAdapter = new RatioAdapter();

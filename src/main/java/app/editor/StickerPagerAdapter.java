@@ -35,8 +35,8 @@ public class StickerPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         // Inflated without attaching to a parent, because the page is added to the container
         // explicitly below.
-        View inflate = LayoutInflater.from(this.activity.getBaseContext()).inflate(R.layout.sticker_items, null, false);
-        RecyclerView recyclerView = inflate.findViewById(R.id.rv);
+        View page = LayoutInflater.from(this.activity.getBaseContext()).inflate(R.layout.sticker_items, null, false);
+        RecyclerView recyclerView = page.findViewById(R.id.rv);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this.activity.getApplicationContext(), 4));
         // Page index picks the set, 0 to 12, and is also passed on to StickerGridAdapter. Any
@@ -98,8 +98,8 @@ public class StickerPagerAdapter extends PagerAdapter {
         // The inflated page is added to the container and also returned as the page key.
         // isViewFromObject compares against it, and destroyItem casts it back to View to remove
         // it.
-        viewGroup.addView(inflate);
-        return inflate;
+        viewGroup.addView(page);
+        return page;
     }
 
     @Override

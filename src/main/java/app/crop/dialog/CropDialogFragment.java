@@ -98,7 +98,7 @@ public class CropDialogFragment extends DialogFragment implements RatioAdapter.R
             public void onClick(View view) {
                 // Cropping runs off the UI thread. The first tap starts the only task.
                 view.setEnabled(false);
-                new SaveCropTask().execute(new Void[0]);
+                new SaveCropTask().execute();
             }
         });
         mRoot.findViewById(R.id.loadingView).setVisibility(View.GONE);
@@ -132,14 +132,14 @@ public class CropDialogFragment extends DialogFragment implements RatioAdapter.R
 
     @Override
     public void onRatioSelected(AspectRatio aspectRatio) {
-        int i = aspectRatio.ratioX;
+        int ratioX = aspectRatio.ratioX;
         // The 10:10 entry stands for free cropping
-        if (i == 10 && aspectRatio.ratioY == 10) {
+        if (ratioX == 10 && aspectRatio.ratioY == 10) {
             cropView.setCropMode(CropImageView.CropMode.FREE);
         } else {
             // Other entries pass through unchanged. For example, 16:9 becomes setCustomRatio(16,
             // 9).
-            cropView.setCustomRatio(i, aspectRatio.ratioY);
+            cropView.setCustomRatio(ratioX, aspectRatio.ratioY);
         }
     }
 
