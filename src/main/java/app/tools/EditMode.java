@@ -1,9 +1,5 @@
 package app.tools;
 
-/**
- * Order matters: the vintage screen's back handling switches on ordinal() with literals, e.g.
- * FILTER is 4 and DUST 26, so inserting or moving constants changes which panel it closes.
- */
 public enum EditMode {
     NONE,
     BRUSH,
