@@ -128,15 +128,15 @@ public final class AdComponent3 extends AdComponent {
         this.rendererSource = Providers.cached(RendererSourceFactory.instance);
         // mapCapacity is read but not used further.
         int mapCapacity = MapProvider.defaultCapacity;
-        LinkedHashMap m2 = new LinkedHashMap(com.google.android.gms.internal.ads.l_2.g(2));
+        LinkedHashMap sourceMap = new LinkedHashMap(com.google.android.gms.internal.ads.l_2.g(2));
         com.google.android.gms.internal.ads.sj sv = com.google.android.gms.internal.ads.sj.SIGNALS;
         // The map keeps insertion order, so SIGNALS comes before RENDERER when the map is
         // iterated.
-        m2.put(sv, (Provider)Objects.requireNonNull(this.signalsSource, "provider"));
+        sourceMap.put(sv, (Provider)Objects.requireNonNull(this.signalsSource, "provider"));
         sv = com.google.android.gms.internal.ads.sj.RENDERER;
         Objects.requireNonNull(this.rendererSource, "provider");
-        m2.put(sv, this.rendererSource);
-        this.providerMap = new MapProvider(m2);
+        sourceMap.put(sv, this.rendererSource);
+        this.providerMap = new MapProvider(sourceMap);
         // Not wrapped in Providers.cached, so each get may build a fresh registry over the cached
         // collector.
         this.signalsRegistry = new SignalsRegistryFactory(this.signalsCollector, this.providerMap);
@@ -190,11 +190,11 @@ public final class AdComponent3 extends AdComponent {
         this.eventProvider = Providers.cached(new TripleFactory(scheduler, componentContext.uiExecutorProvider, this.componentWrapper, 16));
         this.headerProvider = new HeaderFactory(componentContext.contextProvider);
         this.logProvider = new LogFactory(componentContext.jsEngineProvider);
-        DeviceDefaultsFactory re2 = DeviceDefaults.instance;
-        LayoutDefaultsFactory ab = LayoutDefaults.instance;
-        this.deviceProvider = new DeviceFactory(componentContext.contextProvider, scheduler, re2, componentContext.webViewFactoryProvider, this.logProvider, componentContext.webViewSettingsProvider, ab, componentContext.requestProvider, 1);
-        DispatchDefaultsFactory bp3 = DispatchDefaults.instance;
-        this.dispatcherProvider = new DispatcherFactory(componentContext.uiExecutorProvider, scheduler, bp3, this.headerProvider, this.deviceProvider);
+        DeviceDefaultsFactory deviceDefaults = DeviceDefaults.instance;
+        LayoutDefaultsFactory layoutDefaults = LayoutDefaults.instance;
+        this.deviceProvider = new DeviceFactory(componentContext.contextProvider, scheduler, deviceDefaults, componentContext.webViewFactoryProvider, this.logProvider, componentContext.webViewSettingsProvider, layoutDefaults, componentContext.requestProvider, 1);
+        DispatchDefaultsFactory dispatchDefaults = DispatchDefaults.instance;
+        this.dispatcherProvider = new DispatcherFactory(componentContext.uiExecutorProvider, scheduler, dispatchDefaults, this.headerProvider, this.deviceProvider);
         this.taskRunner = new TaskRunnerFactory(scheduler, this.dispatcherProvider);
         this.networkProvider = Providers.cached(new NetworkFactory(jsonSource, componentContext.contextProvider));
         this.networkHelper = new NetworkHelperFactory(this.networkProvider);

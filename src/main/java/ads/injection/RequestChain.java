@@ -71,9 +71,9 @@ public final class RequestChain
      * The timeout is measured by the coordinator's scheduled executor and covers the chain built
      * so far.
      */
-    public final RequestChain timeout(long l, TimeUnit timeunit)
+    public final RequestChain timeout(long duration, TimeUnit unit)
     {
-        return new RequestChain(coordinator, previousValue, previousIdentifier, rootStep, continuationSteps, eo.s(tailStep, l, timeunit, coordinator.scheduledExecutor));
+        return new RequestChain(coordinator, previousValue, previousIdentifier, rootStep, continuationSteps, eo.s(tailStep, duration, unit, coordinator.scheduledExecutor));
     }
 
     /**
@@ -82,37 +82,37 @@ public final class RequestChain
      */
     public final rj build()
     {
-        Object obj = previousValue;
-        String s = previousIdentifier;
+        Object value = previousValue;
+        String identifier = previousIdentifier;
         // With no explicit identifier, the stored value must be an sj, otherwise the cast throws
         // ClassCastException.
-        if(s == null)
+        if(identifier == null)
         {
             Objects.requireNonNull((DefaultRequestCoordinator)coordinator);
-            s = ((sj)obj).a;
+            identifier = ((sj)value).a;
         }
-        rj rj1 = new rj(obj, s, tailStep);
+        rj request = new rj(value, identifier, tailStep);
         // The listener is told of the request before the root step can start it.
-        coordinator.listener.onRequestCreated(rj1);
+        coordinator.listener.onRequestCreated(request);
         // The start task runs when the root step finishes, not when build returns.
-        rootStep.addListener(new ChainStartTask(this, rj1), AdExecutors.callbackExecutor);
-        rj1.b(new DispatchRunnable(rj1, new ye(this, rj1)), AdExecutors.callbackExecutor);
-        return rj1;
+        rootStep.addListener(new ChainStartTask(this, request), AdExecutors.callbackExecutor);
+        request.b(new DispatchRunnable(request, new ye(this, request)), AdExecutors.callbackExecutor);
+        return request;
     }
 
     /**
      * Leaves the identifier null, so build takes it from the value.
      */
-    public RequestChain(RequestCoordinator requestCoordinator, Object obj, ListenableResult root, List list, ListenableResult tail)
+    public RequestChain(RequestCoordinator requestCoordinator, Object value, ListenableResult root, List list, ListenableResult tail)
     {
-        this(requestCoordinator, obj, null, root, list, tail);
+        this(requestCoordinator, value, null, root, list, tail);
     }
 
-    public RequestChain(RequestCoordinator requestCoordinator, Object obj, String s, ListenableResult root, List list, ListenableResult tail)
+    public RequestChain(RequestCoordinator requestCoordinator, Object value, String identifier, ListenableResult root, List list, ListenableResult tail)
     {
         coordinator = requestCoordinator;
-        previousValue = obj;
-        previousIdentifier = s;
+        previousValue = value;
+        previousIdentifier = identifier;
         rootStep = root;
         continuationSteps = list;
         tailStep = tail;

@@ -449,33 +449,33 @@ public final class ServiceGraph extends RenderSubcomponent
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         // clock.response is checked twice, once for the dependencies and once for the request
         // info; both must be non-null.
-        fj fj1 = (fj)clock.response;
-        if(fj1 == null)
+        fj response = (fj)clock.response;
+        if(response == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         TertiaryListenerSet tertiaryListeners = (TertiaryListenerSet)tertiaryEvents.get();
         ViewListenerSet viewListeners = (ViewListenerSet)viewEvents.get();
         RequestOptions requestOptions = config.settings.requestOptions;
-        fj fj2 = (fj)clock.response;
-        if(fj2 == null)
+        fj infoResponse = (fj)clock.response;
+        if(infoResponse == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         // The request id may be null; it is not checked.
-        String s = (String)clock.requestId;
-        RequestInfo info = new RequestInfo(fj2, s, (RequestState)config.requestStateProvider.get(), clock.responseDetails(), (String)config.sessionIdProvider.get());
-        bf bf1 = (bf)sharedState.get();
+        String requestId = (String)clock.requestId;
+        RequestInfo info = new RequestInfo(infoResponse, requestId, (RequestState)config.requestStateProvider.get(), clock.responseDetails(), (String)config.sessionIdProvider.get());
+        bf shared = (bf)sharedState.get();
         int sizeHint = fm.c;
         // Callback set: the configured callbacks plus the callback provider's listener on the task
         // executor.
         em callbackBuilder = new em(2);
         callbackBuilder.i(config.settings.callbacks);
-        lg lg1 = (lg)config.callbackProvider.get();
+        lg callback = (lg)config.callbackProvider.get();
         ListeningExecutor taskExecutor = AdExecutors.taskExecutor;
         if(taskExecutor == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        callbackBuilder.h(new ListenerOnExecutor(lg1, taskExecutor));
+        callbackBuilder.h(new ListenerOnExecutor(callback, taskExecutor));
         CallbackSet callbacks = new CallbackSet(callbackBuilder.j());
-        RequestDependencies dependencies = new RequestDependencies(configuration, fj1, tertiaryListeners, viewListeners, requestOptions, info, bf1, callbacks);
+        RequestDependencies dependencies = new RequestDependencies(configuration, response, tertiaryListeners, viewListeners, requestOptions, info, shared, callbacks);
         Context context = (Context)config.contextProvider.get();
-        ie ie1 = scheduler.listenerState;
+        ie listenerState = scheduler.listenerState;
         // Listener set: the dispatcher's listeners plus the monitor and tracker listeners.
         em listenerBuilder = new em(3);
         // Passing eventDispatcher.get() builds the dispatcher singleton and the secondary events
@@ -487,6 +487,6 @@ public final class ServiceGraph extends RenderSubcomponent
         listenerBuilder.h(ListenerModule.monitorListener((ff)monitorState.get()));
         listenerBuilder.h(ListenerModule.trackerListener((Tracker)tracker.get()));
         ListenerCollection listeners = new ListenerCollection(listenerBuilder.j());
-        return new df(dependencies, context, ie1, listeners, scheduler.eventFilter, (StageMonitor)stageMonitor.get(), (SessionContext)options.sessionProvider.get(), (FailureListenerSet)failureEvents.get());
+        return new df(dependencies, context, listenerState, listeners, scheduler.eventFilter, (StageMonitor)stageMonitor.get(), (SessionContext)options.sessionProvider.get(), (FailureListenerSet)failureEvents.get());
     }
 }

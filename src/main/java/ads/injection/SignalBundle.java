@@ -22,17 +22,17 @@ public final class SignalBundle
     }
 
     @Override
-    public final synchronized void onFailed(String str, String str2) {
-        bundle.putInt(str, 3);
+    public final synchronized void onFailed(String key, String message) {
+        bundle.putInt(key, 3);
     }
 
     @Override
-    public final void onMessage(String str) {
+    public final void onMessage(String message) {
     }
 
     @Override
-    public final synchronized void onStarted(String str) {
-        bundle.putInt(str, 1);
+    public final synchronized void onStarted(String key) {
+        bundle.putInt(key, 1);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class SignalBundle
     }
 
     @Override
-    public final synchronized void onSucceeded(String str) {
-        bundle.putInt(str, 2);
+    public final synchronized void onSucceeded(String key) {
+        bundle.putInt(key, 2);
     }
 
 }

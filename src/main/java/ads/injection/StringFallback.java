@@ -9,13 +9,13 @@ public final class StringFallback
 {
 
     @Override
-    public final String select(String str, String str2)
+    public final String select(String value, String fallback)
     {
         // An empty string is not null, so it is returned as is.
-        if (str != null)
+        if (value != null)
         {
-            return str;
+            return value;
         }
-        return str2;
+        return fallback;
     }
 }

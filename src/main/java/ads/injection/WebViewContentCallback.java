@@ -32,12 +32,12 @@ public final class WebViewContentCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         WebViewContentTask task = this.task;
         com.google.android.gms.internal.ads.g4_2 collection = this.collection;
         WebView webView = this.webView;
         boolean flag = this.flag;
-        String str = (String) obj;
+        String json = (String) value;
         com.google.android.gms.internal.ads.j4_2 fetcher = task.fetcher;
         Objects.requireNonNull(fetcher);
         // The pending count drops before parsing, so an empty or malformed result still counts as
@@ -46,12 +46,12 @@ public final class WebViewContentCallback implements ValueCallback {
             collection.m--;
         }
         try {
-            if (!TextUtils.isEmpty(str)) {
-                String optString = new JSONObject(str).optString("text");
+            if (!TextUtils.isEmpty(json)) {
+                String text = new JSONObject(json).optString("text");
                 // The title is prefixed only when fetcher.o is false and the WebView has a title,
                 // giving "Title\ntext".
                 if (fetcher.o || TextUtils.isEmpty(webView.getTitle())) {
-                    collection.a(optString,
+                    collection.a(text,
                             flag,
                             webView.getX(),
                             webView.getY(),
@@ -59,7 +59,7 @@ public final class WebViewContentCallback implements ValueCallback {
                             webView.getHeight());
                 } else {
                     collection.a(
-                            String.valueOf(webView.getTitle()).concat("\n").concat(optString),
+                            String.valueOf(webView.getTitle()).concat("\n").concat(text),
                             flag,
                             webView.getX(),
                             webView.getY(),
@@ -71,9 +71,9 @@ public final class WebViewContentCallback implements ValueCallback {
             AdLogger.warn("Json string may be malformed.");
         } catch (Throwable th) {
             AdLogger.trace(3);
-            com.google.android.gms.internal.ads.sd sdVar =
+            com.google.android.gms.internal.ads.sd sdkInfo =
                 services.AdServices.INSTANCE.sdkInfo;
-            com.google.android.gms.internal.ads.vb_2.d(sdVar.e, sdVar.f).a(th, "ContentFetchTask.processWebViewContent");
+            com.google.android.gms.internal.ads.vb_2.d(sdkInfo.e, sdkInfo.f).a(th, "ContentFetchTask.processWebViewContent");
         }
         // The collection is handed on whenever the pending count reads zero after this result,
         // parsed or not.
