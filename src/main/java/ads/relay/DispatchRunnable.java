@@ -363,23 +363,21 @@ public final class DispatchRunnable implements Runnable {
             }
             case 4: {
                 SignInCoordinator signInCoordinator = (SignInCoordinator) payload;
-                zak zakVar = (zak) target;
-                ConnectionResult connectionResult = zakVar.b;
+                zak signInResponse = (zak) target;
+                ConnectionResult connectionResult = signInResponse.b;
                 // Three outcomes: overall failure, success with a failed account resolve, or full
                 // success. Every path ends by calling p() on the client.
                 if (connectionResult.isSuccess()) {
-                    zav zavVar = zakVar.c;
-                    Objects.requireNonNull(zavVar, "null reference");
-                    ConnectionResult connectionResult2 = zavVar.c;
-                    if (!connectionResult2.isSuccess()) {
-                        String valueOf = String.valueOf(connectionResult2);
-                        Exception exception = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exception);
-                        ((SignInHandler) signInCoordinator.callbacks).onFailure(connectionResult2);
+                    zav resolveResponse = signInResponse.c;
+                    Objects.requireNonNull(resolveResponse, "null reference");
+                    ConnectionResult resolveResult = resolveResponse.c;
+                    if (!resolveResult.isSuccess()) {
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(resolveResult)), new Exception());
+                        ((SignInHandler) signInCoordinator.callbacks).onFailure(resolveResult);
                         ((com.google.android.gms.common.internal.BaseGmsClient) signInCoordinator.client).disconnect();
                     } else {
                         SignInCallbacks callbacks = signInCoordinator.callbacks;
-                        com.google.android.gms.common.internal.IAccountAccessor accountAccessor = zavVar.o0();
+                        com.google.android.gms.common.internal.IAccountAccessor accountAccessor = resolveResponse.o0();
                         Set<Scope> set = signInCoordinator.scopes;
                         SignInHandler signInHandler = (SignInHandler) callbacks;
                         // A null account accessor or null scopes counts as failure, with result
