@@ -132,7 +132,7 @@ public final class AdComponent3 extends AdComponent {
         com.google.android.gms.internal.ads.sj sv = com.google.android.gms.internal.ads.sj.SIGNALS;
         // The map keeps insertion order, so SIGNALS comes before RENDERER when the map is
         // iterated.
-        sourceMap.put(sv, (Provider)Objects.requireNonNull(this.signalsSource, "provider"));
+        sourceMap.put(sv, Objects.requireNonNull(this.signalsSource, "provider"));
         sv = com.google.android.gms.internal.ads.sj.RENDERER;
         Objects.requireNonNull(this.rendererSource, "provider");
         sourceMap.put(sv, this.rendererSource);

@@ -143,7 +143,7 @@ public final class RequestInfoBuilderImpl implements RequestInfoBuilder {
                 String trace = com.google.android.gms.internal.ads.vb_2.e(throwable);
                 // Splitting on a newline always yields at least one piece, so next does not fail
                 // for a trace without newlines.
-                this.exceptionTrace = (String) ((SplitResult) TextSplitter.on(new CharMatch('\n')).split(trace)).iterator().next();
+                this.exceptionTrace = (String) TextSplitter.on(new CharMatch('\n')).split(trace).iterator().next();
             }
         }
         return this;

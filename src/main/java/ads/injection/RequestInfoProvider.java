@@ -17,7 +17,7 @@ public final class RequestInfoProvider implements Factory {
 
     public final Provider contextProvider;
     public final Provider settingsProvider;
-    public final Provider requestHandler;
+    public final Provider sdkInfoProvider;
     public final Provider appInfoProvider;
     public final Provider packageNameProvider;
     /**
@@ -36,7 +36,7 @@ public final class RequestInfoProvider implements Factory {
 
         // Several providers are cast to their concrete factory types, so passing any other
         // Provider throws ClassCastException.
-        zzbzx versionInfo = ((SdkInfoFactory)this.requestHandler).provide();
+        zzbzx versionInfo = ((SdkInfoFactory)this.sdkInfoProvider).provide();
 
         AppInfoFactory appInfoFactory = (AppInfoFactory)this.appInfoProvider;
         ApplicationInfo applicationInfo = appInfoFactory.get();
@@ -58,8 +58,7 @@ public final class RequestInfoProvider implements Factory {
         DeviceInfoFactory deviceInfoFactory = (DeviceInfoFactory)this.deviceInfoProvider;
         DeviceInfo deviceInfo = deviceInfoFactory.get();
 
-        Object ver = ((Provider)this.versionProvider).get();
-        String version = (String)ver;
+        String version = (String)this.versionProvider.get();
 
         LocationFactory locationFactory = (LocationFactory)this.locationProvider;
         LocationInfo location = locationFactory.get();
@@ -73,9 +72,9 @@ public final class RequestInfoProvider implements Factory {
     /**
      * Parameter order differs from field order: contextProvider comes seventh here.
      */
-    public RequestInfoProvider(Provider settingsProvider, Provider requestHandler, Provider appInfoProvider, Provider packageNameProvider, Provider unusedProvider, Provider packageInfoProvider, Provider contextProvider, Provider deviceInfoProvider, Provider versionProvider, Provider locationProvider, Provider consentProvider) {
+    public RequestInfoProvider(Provider settingsProvider, Provider sdkInfoProvider, Provider appInfoProvider, Provider packageNameProvider, Provider unusedProvider, Provider packageInfoProvider, Provider contextProvider, Provider deviceInfoProvider, Provider versionProvider, Provider locationProvider, Provider consentProvider) {
         this.settingsProvider = settingsProvider;
-        this.requestHandler = requestHandler;
+        this.sdkInfoProvider = sdkInfoProvider;
         this.appInfoProvider = appInfoProvider;
         this.packageNameProvider = packageNameProvider;
         this.unusedProvider = unusedProvider;

@@ -703,9 +703,8 @@ public final class DispatchRunnable implements Runnable {
                 Handler handler = consentHandler.b;
                 // A null listener throws here, on the calling thread, before anything is posted.
                 Objects.requireNonNull(listener);
-                Runnable mInfoUpdated = new ConsentCallback(listener);
                 // The listener is always called through the handler, on its thread, never inline.
-                handler.post((Runnable)mInfoUpdated);
+                handler.post(new ConsentCallback(listener));
                 break;
             }
             case 27: {
