@@ -14,6 +14,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * main thread; show reports the ad shown, then dismissed.
  */
 public class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 

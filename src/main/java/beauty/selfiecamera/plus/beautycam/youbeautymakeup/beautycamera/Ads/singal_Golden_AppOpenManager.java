@@ -55,11 +55,9 @@ public void loadAd() {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                 }
             };
-    AdRequest.Builder builder = new AdRequest.Builder();
-    AdRequest request = builder.build();
     AppOpenAd.load(
-            app, singal_SplashPageActivity.JORFR_U, request,
-            1, loadCallback);
+            app, singal_SplashPageActivity.JORFR_U, new AdRequest.Builder().build(),
+            AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
 }
 
     @Override
