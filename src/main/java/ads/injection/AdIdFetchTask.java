@@ -16,12 +16,12 @@ public final class AdIdFetchTask implements Runnable {
     /**
      * Every mode stores the provider; the mode only chooses what run does.
      */
-    public AdIdFetchTask(AdIdProvider ads, int i) {
-        this.mode = i;
-        switch (i) {
+    public AdIdFetchTask(AdIdProvider provider, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
             default:
-                this.provider = ads;
+                this.provider = provider;
                 return;
         }
     }

@@ -18,8 +18,7 @@ public final class AdRequestLoader {
         AsyncResult result = executor.submit(new LoaderCall(source));
         // The forwarder carries the result or failure to the body.
         ResultForwarder forwarder = new ResultForwarder(body);
-        AsyncExecutor arg = executor;
         // The forwarding listener runs on the same executor that ran the load.
-        result.addListener(new CallbackRunner(result, forwarder), arg);
+        result.addListener(new CallbackRunner(result, forwarder), executor);
     }
 }

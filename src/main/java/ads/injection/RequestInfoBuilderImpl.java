@@ -207,7 +207,7 @@ public final class RequestInfoBuilderImpl implements RequestInfoBuilder {
             if (config != null) {
                 // Configuration orientation 2 (landscape) maps to 4. Any other value, including
                 // undefined, maps to 3.
-                orientation = config.orientation == 2 ? 4 : 3;
+                orientation = config.orientation == Configuration.ORIENTATION_LANDSCAPE ? 4 : 3;
             }
         }
 

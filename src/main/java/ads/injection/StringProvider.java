@@ -15,8 +15,8 @@ public final class StringProvider implements Factory {
     @Override
     public final String get() {
         // Fails with NullPointerException when the snapshot's name is null.
-        String str = ((SettingsSnapshot) this.provider.get()).info.name;
-        Objects.requireNonNull(str, "Cannot return null from a non-@Nullable @Provides method");
-        return str;
+        String name = ((SettingsSnapshot) this.provider.get()).info.name;
+        Objects.requireNonNull(name, "Cannot return null from a non-@Nullable @Provides method");
+        return name;
     }
 }

@@ -61,8 +61,7 @@ public final class WebViewSignalTask extends SessionPublisher {
         WebView webView = new WebView(ContextStore.instance.context);
         this.webView = webView;
         webView.getSettings().setJavaScriptEnabled(true);
-        WebView webView2 = this.webView;
-        this.webViewRef = new WebViewReference(webView2);
+        this.webViewRef = new WebViewReference(this.webView);
         WebView webView3 = this.webView;
         if (webView3 != null && !TextUtils.isEmpty(null)) {
             webView3.loadUrl("javascript: null");

@@ -456,11 +456,11 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
                 zzccs adapter = (zzccs)this.target;
-                String str = (String)this.payload;
+                String message = (String)this.payload;
                 zd listener = adapter.g;
                 // With no listener set, the exception message is dropped.
                 if (listener != null) {
-                    ((zzcbo) listener).c("exception", "what", "ExoPlayerAdapter exception", "extra", str);
+                    ((zzcbo) listener).c("exception", "what", "ExoPlayerAdapter exception", "extra", message);
                 }
                 break;
             }
@@ -473,9 +473,9 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 ue task = (ue)target;
                 Runnable runnable = (Runnable)payload;
-                TaskExecutor ex = AdExecutors.defaultExecutor;
+                TaskExecutor defaultExecutor = AdExecutors.defaultExecutor;
                 ReadyTask readyTask = new ReadyTask(task, runnable);
-                Executor executor = ((ExecutorWrapper)ex).executor;
+                Executor executor = ((ExecutorWrapper)defaultExecutor).executor;
                 executor.execute(readyTask);
                 break;
 
@@ -752,13 +752,12 @@ public final class DispatchRunnable implements Runnable {
         if (this.taskType == 20) {
             String prefix = DispatchRunnable.class.getSimpleName();
             ToStringHelper toStringHelper = new ToStringHelper(prefix, 1);
-            ResultSink object = (ResultSink) this.payload;
+            ResultSink sink = (ResultSink) this.payload;
             tk holder = new tk();
             ((tk)toStringHelper.tail).b = holder;
             toStringHelper.tail = holder;
-            holder.a = object;
-            String string = toStringHelper.toString();
-            return string;
+            holder.a = sink;
+            return toStringHelper.toString();
         }
         return super.toString();
     }
