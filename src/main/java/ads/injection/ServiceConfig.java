@@ -74,7 +74,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * One class implements many callback interfaces; stub_type picks the role, and first/second hold
+ * One class implements many callback interfaces; role picks the part it plays, and first/second hold
  * that role's two values. Each method casts them to the types its matching constructor stored, so
  * a method called on another role fails its cast.
  */
@@ -84,148 +84,148 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
      * Set once by the constructor; a_6, c and p switch on it and assume first and second hold the
      * matching types.
      */
-    public final int  stub_type;
+    public final int  role;
     public        Object first;
     public        Object second;
 
     public ServiceConfig(Context context) {
-        this.stub_type = 4;
+        this.role = 4;
         this.second = context;
         this.first = null;
     }
 
     public ServiceConfig(bb1 target, sn payload) {
-        this.stub_type = 20;
+        this.role = 20;
         this.first = target;
         this.second = payload;
     }
 
     public ServiceConfig(bb1 target, h20 payload) {
 
-        this.stub_type = 19;
+        this.role = 19;
         this.first = target;
         this.second = payload;
     }
 
     public ServiceConfig(bb1 target, h50 payload) {
 
-        this.stub_type = 21;
+        this.role = 21;
         this.first = target;
         this.second = payload;
     }
 
     public ServiceConfig(bb1 target, Exception exception) {
 
-        this.stub_type = 18;
+        this.role = 18;
         this.first = target;
         this.second = exception;
     }
 
     public ServiceConfig(dq source) {
 
-        this.stub_type = 17;
+        this.role = 17;
         this.second = source;
     }
 
     public ServiceConfig(eb0 parent, k0_2 state) {
 
-        this.stub_type = 13;
+        this.role = 13;
         this.second = parent;
         this.first = state;
     }
 
     public ServiceConfig(iu tracker, fx0 callback) {
 
-        this.stub_type = 10;
+        this.role = 10;
         this.second = tracker;
         this.first = callback;
     }
 
     public ServiceConfig(gn owner, d01 supplier) {
 
-        this.stub_type = 7;
+        this.role = 7;
         this.first = owner;
         this.second = supplier;
     }
 
     public ServiceConfig(j8_2 target, Runnable runnable) {
 
-        this.stub_type = 9;
+        this.role = 9;
         this.first = target;
         this.second = runnable;
     }
 
     public ServiceConfig(nh adInfo, nc0 adapterHolder) {
 
-        this.stub_type = 15;
+        this.role = 15;
         this.first = adInfo;
         this.second = adapterHolder;
     }
 
     public ServiceConfig(ne0 holder, u6_2 argument) {
 
-        this.stub_type = 16;
+        this.role = 16;
         this.first = holder;
         this.second = argument;
     }
 
     public ServiceConfig(ng1 constraints, int[] supportFlags) {
 
-        this.stub_type = 22;
+        this.role = 22;
         this.first = constraints;
         this.second = supportFlags;
     }
 
     public ServiceConfig(String name, oe listener) {
 
-        this.stub_type = 11;
+        this.role = 11;
         this.first = name;
         this.second = listener;
     }
 
     public ServiceConfig(p20 owner, o_2 client) {
-        this.stub_type = 0;
+        this.role = 0;
         this.first = owner;
         this.second = client;
     }
 
     public ServiceConfig(q90 owner, zzbti request) {
 
-        this.stub_type = 12;
+        this.role = 12;
         this.first = owner;
         this.second = request;
     }
 
     public ServiceConfig(wb0 store, String value) {
 
-        this.stub_type = 14;
+        this.role = 14;
         this.first = store;
         this.second = value;
     }
 
     public ServiceConfig(xp source) {
 
-        this.stub_type = 8;
+        this.role = 8;
         this.first = source;
     }
 
     public ServiceConfig(za_2 delegate, da_2 callback) {
 
-        this.stub_type = 5;
+        this.role = 5;
         this.first = delegate;
         this.second = callback;
     }
 
     public ServiceConfig(Context context, String value) {
 
-        this.stub_type = 6;
+        this.role = 6;
         this.first = context;
         this.second = value;
     }
 
     public ServiceConfig(long[] left, long[] right) {
 
-        this.stub_type = 2;
+        this.role = 2;
         this.first = left;
         this.second = right;
     }
@@ -234,9 +234,9 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
      * Type 3 leaves both fields null. Any other value makes a buffer with 512 bytes initial
      * capacity in first and a DataOutputStream in second that writes into it.
      */
-    public ServiceConfig(int i) {
-        this.stub_type = i;
-        switch (i) {
+    public ServiceConfig(int role) {
+        this.role = role;
+        switch (role) {
             case 3: {
 
                 return;
@@ -253,7 +253,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
     @Override
     public xq I_6() {
 
-        // Used by stub_type 7. The supplier is asked on every call, so each call builds a new fe.
+        // Used by role 7. The supplier is asked on every call, so each call builds a new fe.
         gn   owner            = (gn) this.first;
         xq supplied = ((d01) this.second).I_6();
         return new fe(owner.c, supplied, owner.q, owner.r, owner, new si(owner));
@@ -265,7 +265,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
         // Types 18, 19 and 20 ignore the listener. Only type 21 stores the bb1 and h50 the default
         // branch casts to.
         cb1 listener = (cb1) obj;
-        switch (this.stub_type) {
+        switch (this.role) {
             case 18: {
                 return;
             }
@@ -289,7 +289,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
     }
 
     /**
-     * Used by stub_type 13, where first holds the k0_2.
+     * Used by role 13, where first holds the k0_2.
      */
     public boolean isReady() {
 
@@ -301,7 +301,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
 
         // Type 10 calls iu.a on the tracker before the value reaches the callback. The default
         // branch expects type 11's name and listener.
-        switch (this.stub_type) {
+        switch (this.role) {
             case 10: {
 
                 cu value = (cu) obj;
@@ -420,7 +420,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
     @Override
     public void h(com.google.android.gms.internal.ads.oe listener) throws RemoteException {
 
-        // Used by stub_type 6. The context goes across wrapped in h8.b_2, together with the app's
+        // Used by role 6. The context goes across wrapped in h8.b_2, together with the app's
         // package name.
         Context context = (Context) this.first;
         String value   = (String) this.second;
@@ -432,7 +432,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
 
         // Only type 10 forwards failures, after calling iu.a on the tracker. All other types drop
         // them.
-        switch (this.stub_type) {
+        switch (this.role) {
             case 10: {
 
                 iu tracker = (iu) this.second;
@@ -449,7 +449,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
     @Override
     public void I() throws RemoteException {
 
-        // Used by stub_type 16.
+        // Used by role 16.
         ne0 holder = (ne0) this.first;
         u6_2 argument = (u6_2) this.second;
         holder.a.y2(argument);
@@ -458,7 +458,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
     @Override
     public Object a(Object obj) {
 
-        // Used by stub_type 14. The string in second is passed with the database to wb0.k. Always
+        // Used by role 14. The string in second is passed with the database to wb0.k. Always
         // returns null.
         SQLiteDatabase db  = (SQLiteDatabase) obj;
         String    str   = (String) this.second;
@@ -469,22 +469,22 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
     @Override
     public jx0 I_2() {
 
-        // Used by stub_type 12. The wait is in milliseconds, read from the xa_2.c9 flag.
+        // Used by role 12. The wait is in milliseconds, read from the xa_2.c9 flag.
         q90          owner  = (q90) this.first;
         zzbti request   = (zzbti) this.second;
         z90      loader  = owner.c;
-        long     longValue = ((Long) f_2.d.c.a(xa_2.c9)).longValue();
+        long     waitMillis = ((Long) f_2.d.c.a(xa_2.c9)).longValue();
         synchronized (loader) {
             // Only the first call starts loading; later calls wait on the same result
             if (loader.b) {
-                return eo.s(loader.a, longValue, TimeUnit.MILLISECONDS, loader.g);
+                return eo.s(loader.a, waitMillis, TimeUnit.MILLISECONDS, loader.g);
             }
             // Set under the lock before loading starts, so concurrent callers take the waiting
             // branch.
             loader.b = true;
             loader.h = request;
             loader.a();
-            jx0 future     = eo.s(loader.a, longValue, TimeUnit.MILLISECONDS, loader.g);
+            jx0 future     = eo.s(loader.a, waitMillis, TimeUnit.MILLISECONDS, loader.g);
             // The ts listener is attached only to the first caller's future.
             future.b(new ts(loader), il.f);
             return future;
@@ -494,7 +494,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
     @Override
     public void g(boolean flag, Context context, fw callback) throws f10 {
 
-        // Used by stub_type 15.
+        // Used by role 15.
         nh adInfo  = (nh) this.first;
         nc0      adapterHolder = (nc0) this.second;
         try {
@@ -527,7 +527,7 @@ public class ServiceConfig implements t4_2, com.google.android.gms.ads.mediation
     @Override
     public File I_4() {
 
-        // Used by stub_type 4. first starts null and is set on the first call to the "volley"
+        // Used by role 4. first starts null and is set on the first call to the "volley"
         // directory under the cache dir. Later calls return that same File.
         if (((File) this.first) == null) {
             this.first = new File(((Context) this.second).getCacheDir(), "volley");
