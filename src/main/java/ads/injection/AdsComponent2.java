@@ -585,16 +585,16 @@ public final class AdsComponent2 extends ComponentBase {
     signalSourcesBuilder.addProvider(this.aggregatedRequestSignalProvider);
     signalSourcesBuilder.addProvider(this.contextExecutorSignal29Provider);
     signalSourcesBuilder.addProvider(this.adInstanceSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.cacheStateSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.attributionSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.inspectorExecutorSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.appSettingsSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.requestConfigExecutorSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.locationUiSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.memoryInfoSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.contextSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.contextConfigClientSignalProvider);
-    ((List) signalSourcesBuilder.providers).add(this.executorSignal24Provider);
+    signalSourcesBuilder.providers.add(this.cacheStateSignalProvider);
+    signalSourcesBuilder.providers.add(this.attributionSignalProvider);
+    signalSourcesBuilder.providers.add(this.inspectorExecutorSignalProvider);
+    signalSourcesBuilder.providers.add(this.appSettingsSignalProvider);
+    signalSourcesBuilder.providers.add(this.requestConfigExecutorSignalProvider);
+    signalSourcesBuilder.providers.add(this.locationUiSignalProvider);
+    signalSourcesBuilder.providers.add(this.memoryInfoSignalProvider);
+    signalSourcesBuilder.providers.add(this.contextSignalProvider);
+    signalSourcesBuilder.providers.add(this.contextConfigClientSignalProvider);
+    signalSourcesBuilder.providers.add(this.executorSignal24Provider);
     // The builder was sized as new ProviderSetBuilder(38, 1). That is 28 addProvider calls plus 10
     // direct appends to its providers list, giving 38 single providers, and one collection
     // provider (uiSignalSetProvider). Adding or removing a signal source changes that count, so
