@@ -6,9 +6,9 @@ import ads.injection.xy;
 
 public final class CallbackUtils {
     /**
-     * Wraps provider and i in xy and passes it to w71.b.
+     * Wraps provider and variant in xy and passes it to w71.b.
      */
-    public static d81 withRetry(d81 provider, int i) {
-        return w71.b(new xy(provider, i));
+    public static d81 cachedVariant(d81 provider, int variant) {
+        return w71.b(new xy(provider, variant));
     }
 }
