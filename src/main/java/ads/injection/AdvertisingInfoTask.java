@@ -49,9 +49,8 @@ public final class AdvertisingInfoTask implements Callable {
                     ByteBuffer bb = ByteBuffer.wrap(array);
                     bb.putLong(uuid.getMostSignificantBits());
                     bb.putLong(uuid.getLeastSignificantBits());
-                    // Flag value 11 combines NO_PADDING, NO_WRAP and URL_SAFE, giving a
-                    // 22-character string.
-                    id = Base64.encodeToString(array, 11);
+                    // URL-safe, on one line and without padding, giving a 22-character string.
+                    id = Base64.encodeToString(array, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                 }
                 // With a null id the builder is returned without id, tracking flag or the marker
                 // set.

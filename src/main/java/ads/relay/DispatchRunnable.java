@@ -385,7 +385,7 @@ public final class DispatchRunnable implements Runnable {
                         // only if the handler is already connected.
                         if (accountAccessor == null || set == null) {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                            signInHandler.onFailure(new ConnectionResult(4));
+                            signInHandler.onFailure(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
                         } else {
                             signInHandler.accountAccessor = accountAccessor;
                             signInHandler.scopes = set;
