@@ -9,12 +9,12 @@ public final class CallbackTask implements Runnable {
     /**
      * Every mode stores the target the same way.
      */
-    public CallbackTask(com.google.android.gms.internal.ads.xe runnable, int i) {
-        this.mode = i;
-        switch (i) {
+    public CallbackTask(com.google.android.gms.internal.ads.xe target, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
             default:
-                this.target = runnable;
+                this.target = target;
                 return;
         }
     }

@@ -52,27 +52,27 @@ public final class ConnectivityMonitor
      * Only the compare-and-set runs under the lock; listeners are called outside it, so a callback
      * may call getState without blocking.
      */
-    public static void dispatchState(ConnectivityMonitor connectivitymonitor, int i)
+    public static void dispatchState(ConnectivityMonitor monitor, int newState)
     {
-        synchronized(connectivitymonitor.lock)
+        synchronized(monitor.lock)
         {
             // A repeated value notifies nobody, so listeners see only transitions.
-            if(connectivitymonitor.state == i)
+            if(monitor.state == newState)
                 return;
-            connectivitymonitor.state = i;
+            monitor.state = newState;
         }
         // Removing while iterating is allowed because the copy-on-write list iterates over a
         // snapshot.
-        for(WeakReference reference : (CopyOnWriteArrayList<WeakReference>)connectivitymonitor.listeners)
+        for(WeakReference reference : (CopyOnWriteArrayList<WeakReference>)monitor.listeners)
         {
             ConnectivityListener listener = (ConnectivityListener)reference.get();
             if(listener != null)
             {
-                ConnectivityCallbacks.onNetworkStateChanged(listener.owner, i);
+                ConnectivityCallbacks.onNetworkStateChanged(listener.owner, newState);
                 continue;
             }
             // the listener was collected, drop its reference
-            connectivitymonitor.listeners.remove(reference);
+            monitor.listeners.remove(reference);
         }
     }
 
