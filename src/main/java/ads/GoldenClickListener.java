@@ -5,8 +5,7 @@ import android.view.View;
 import app.ads.AdManager;
 
 /**
- * Click on the house native ad. Part of the plain ad layer: the house ad promotes nothing, so a
- * click does nothing.
+ * Click on the house native ad: the house ad promotes nothing, so a click does nothing.
  */
 public class GoldenClickListener implements View.OnClickListener {
     public final AdManager adManager;

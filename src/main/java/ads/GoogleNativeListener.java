@@ -8,8 +8,7 @@ import app.ads.AdManager;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Receives the exit screen's AdMob native ad. Part of the plain ad layer: the ad has no assets, so
- * the frame shows nothing.
+ * Receives the exit screen's AdMob native ad: the ad has no assets, so the frame shows nothing.
  */
 public class GoogleNativeListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdManager adManager;
