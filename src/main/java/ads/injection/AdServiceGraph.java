@@ -323,10 +323,10 @@ public final class AdServiceGraph extends AdServiceComponent {
         this.inspectorServerDataSetting = new wiring.SettingFactory(ctx.inspectorSource, 7);
         // This reuses the two-entry capacity from 261, which matches the two JS methods added
         // below.
-        LinkedHashMap map1 = new LinkedHashMap<>(capacity);
-        map1.put("setAppMeasurementNPA", this.measurementNpaSetting);
-        map1.put("setInspectorServerData", this.inspectorServerDataSetting);
-        this.primaryJsMethods = new ProviderMapProvider(map1);
+        LinkedHashMap primaryMethodMap = new LinkedHashMap<>(capacity);
+        primaryMethodMap.put("setAppMeasurementNPA", this.measurementNpaSetting);
+        primaryMethodMap.put("setInspectorServerData", this.inspectorServerDataSetting);
+        this.primaryJsMethods = new ProviderMapProvider(primaryMethodMap);
         this.webViewProvider = Providers.memoize(new ModuleBinding(deviceContext, ctx.applicationContext));
         this.cookieSetting = new wiring.SettingFactory(this.webViewProvider, 11);
         this.renderInBrowserSetting = new wiring.SettingFactory(ctx.browserSource, 9);
@@ -337,18 +337,18 @@ public final class AdServiceGraph extends AdServiceComponent {
         this.testModeSetting = new wiring.SettingFactory(ctx.inspectorSource, 12);
         // The capacity is sized for the seven entries put below. Add an eighth method name and
         // this count has to change with it.
-        LinkedHashMap map2 = new LinkedHashMap<>(com.google.android.gms.internal.ads.l_2.g(7));
-        map2.put("setCookie", this.cookieSetting);
-        map2.put("setRenderInBrowser", this.renderInBrowserSetting);
+        LinkedHashMap secondaryMethodMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.l_2.g(7));
+        secondaryMethodMap.put("setCookie", this.cookieSetting);
+        secondaryMethodMap.put("setRenderInBrowser", this.renderInBrowserSetting);
         // This is the only entry in this map that is memoized, and the only one checked for null
         // before the put.
         Objects.requireNonNull(this.contentUrlOptOutSetting, "provider");
-        map2.put("contentUrlOptedOutSetting", this.contentUrlOptOutSetting);
-        map2.put("contentVerticalOptedOutSetting", this.contentVerticalOptOutSetting);
-        map2.put("setAppMeasurementConsentConfig", this.measurementConsentSetting);
-        map2.put("setInspectorGesture", this.inspectorGestureSetting);
-        map2.put("setTestMode", this.testModeSetting);
-        this.secondaryJsMethods = new ProviderMapProvider(map2);
+        secondaryMethodMap.put("contentUrlOptedOutSetting", this.contentUrlOptOutSetting);
+        secondaryMethodMap.put("contentVerticalOptedOutSetting", this.contentVerticalOptOutSetting);
+        secondaryMethodMap.put("setAppMeasurementConsentConfig", this.measurementConsentSetting);
+        secondaryMethodMap.put("setInspectorGesture", this.inspectorGestureSetting);
+        secondaryMethodMap.put("setTestMode", this.testModeSetting);
+        this.secondaryJsMethods = new ProviderMapProvider(secondaryMethodMap);
         // Both JS method maps go into one registry. If a key appeared in both maps, which provider
         // wins is up to JsMethodRegistry.
         this.jsMethodRegistry = new JsMethodRegistry(this.primaryJsMethods, this.secondaryJsMethods);
@@ -543,12 +543,12 @@ public final class AdServiceGraph extends AdServiceComponent {
                 this.deviceState, this.trackingProvider, this.deviceClock, 6);
         // The capacity is sized for the four renderer names below. The map keys are the renderer
         // names that rendererSelector looks up.
-        LinkedHashMap map3 = new LinkedHashMap<>(com.google.android.gms.internal.ads.l_2.g(4));
-        map3.put("ThirdPartyRenderer", this.thirdPartyRenderer);
-        map3.put("RtbRendererRewarded", this.rtbRewardedRenderer);
-        map3.put("FirstPartyRenderer", this.firstPartyRenderer);
-        map3.put("RecursiveRenderer", this.recursiveRenderer);
-        this.rendererMap = new ProviderMapProvider(map3);
+        LinkedHashMap rendererNameMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.l_2.g(4));
+        rendererNameMap.put("ThirdPartyRenderer", this.thirdPartyRenderer);
+        rendererNameMap.put("RtbRendererRewarded", this.rtbRewardedRenderer);
+        rendererNameMap.put("FirstPartyRenderer", this.firstPartyRenderer);
+        rendererNameMap.put("RecursiveRenderer", this.recursiveRenderer);
+        this.rendererMap = new ProviderMapProvider(rendererNameMap);
         // This is memoized, so the choice based on the renderer map is made once per graph and not
         // once per request.
         this.rendererSelector = Providers.memoize(new wiring.SettingFactory(this.rendererMap, 16));
@@ -582,9 +582,9 @@ public final class AdServiceGraph extends AdServiceComponent {
                 executorProvider, ctx.scheduledExecutor, this.storeModule, this.devStorage, 1);
         // This map has a single entry, "Network". It is built as a MapProvider and not as the
         // ProviderMapProvider used for the other maps.
-        LinkedHashMap map4 = new LinkedHashMap<>(com.google.android.gms.internal.ads.l_2.g(1));
-        map4.put("Network", this.networkAdapter);
-        this.adapterMap = new MapProvider(map4);
+        LinkedHashMap adapterNameMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.l_2.g(1));
+        adapterNameMap.put("Network", this.networkAdapter);
+        this.adapterMap = new MapProvider(adapterNameMap);
         this.localSignalTask = new RequestSignalFactory(localAdRequestProvider, this.signalFeed, 1);
         this.settingsSignal = Providers.memoize(new DualFactory(this.requestSettings, executorProvider, 14));
         this.fallbackConfig = Providers.memoize(new AggregateFactory(ctx.applicationContext, this.bundleFactory,
