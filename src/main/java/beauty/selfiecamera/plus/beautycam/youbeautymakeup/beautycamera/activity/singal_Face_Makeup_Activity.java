@@ -122,20 +122,20 @@ public class singal_Face_Makeup_Activity extends AppCompatActivity {
         showList(R.id.eyelash_list, new EyelashAdapter(this, MakeupConfig.eyeLashIcons, MakeupConfig.eyeLashThumbs, callbacks));
         showList(R.id.iris_list, new IrisAdapter(this, MakeupConfig.lensIcons, callbacks));
 
-        bindSeekBar(R.id.seek_nose, R.id.value_nose, MakeupRatioListener::new);
-        bindSeekBar(R.id.seek_gloss, R.id.value_gloss, MakeupBlendListener::new);
-        bindSeekBar(R.id.seek_slim, R.id.value_slim, MakeupSmoothListener::new);
-        bindSeekBar(R.id.seek_eyes, R.id.value_eyes, MakeupFloatListener::new);
-        bindSeekBar(R.id.seek_lens, R.id.value_lens, MakeupExportListener::new);
-        bindSeekBar(R.id.seek_smooth, R.id.value_smooth, MakeupIntensitySeekListener::new);
-        bindSeekBar(R.id.seek_sharpen, R.id.value_sharpen, MakeupStrengthSeekListener::new);
-        bindSeekBar(R.id.seek_warmth, R.id.value_warmth, MakeupSmoothSeekListener::new);
-        bindSeekBar(R.id.seek_brightness, R.id.value_brightness, MakeupWhitenSeekListener::new);
-        bindSeekBar(R.id.seek_kelvin, R.id.value_kelvin, MakeupSharpenSeekListener::new);
+        bindSeekBar(R.id.seek_nose, R.id.value_nose, NoseSeekListener::new);
+        bindSeekBar(R.id.seek_gloss, R.id.value_gloss, LipGlossSeekListener::new);
+        bindSeekBar(R.id.seek_slim, R.id.value_slim, SlimSeekListener::new);
+        bindSeekBar(R.id.seek_eyes, R.id.value_eyes, EyeZoomSeekListener::new);
+        bindSeekBar(R.id.seek_lens, R.id.value_lens, LensSeekListener::new);
+        bindSeekBar(R.id.seek_smooth, R.id.value_smooth, SmoothSeekListener::new);
+        bindSeekBar(R.id.seek_sharpen, R.id.value_sharpen, SharpenSeekListener::new);
+        bindSeekBar(R.id.seek_warmth, R.id.value_warmth, WarmthSeekListener::new);
+        bindSeekBar(R.id.seek_brightness, R.id.value_brightness, BrightnessSeekListener::new);
+        bindSeekBar(R.id.seek_kelvin, R.id.value_kelvin, KelvinSeekListener::new);
         bindSeekBar(R.id.seek_intensity, R.id.value_intensity, MakeupIntensityListener::new);
         bindSeekBar(R.id.seek_brow, R.id.value_brow, MakeupStrengthListener::new);
         bindSeekBar(R.id.seek_blush, R.id.value_blush, MakeupToneListener::new);
-        bindSeekBar(R.id.seek_shadow, R.id.value_shadow, MakeupRangeListener::new);
+        bindSeekBar(R.id.seek_shadow, R.id.value_shadow, EyeShadowSeekListener::new);
         bindSeekBar(R.id.seek_lipstick, R.id.value_lipstick, MakeupShadeListener::new);
 
         // Each call binds one option button and returns the listener of the next one.

@@ -11,11 +11,11 @@ import app.listeners.TextColorUtil;
  * Applies a level from its seek bar only when the finger lifts. While dragging it just updates the
  * label, so a full render does not run for every step.
  */
-public class MakeupWhitenSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_Face_Makeup_Activity activity;
     public final TextView valueLabel;
 
-    public MakeupWhitenSeekListener(singal_Face_Makeup_Activity activity, TextView textView) {
+    public SharpenSeekListener(singal_Face_Makeup_Activity activity, TextView textView) {
         this.activity = activity;
         this.valueLabel = textView;
     }
@@ -24,9 +24,9 @@ public class MakeupWhitenSeekListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int position, boolean b) {
         // position indexes the level array directly, so the bar's max must stay below that array's
         // length.
-        valueLabel.setText(String.format("%s", MakeupConfig.contrastLevels[position]));
-        // Progress 0 gives a 150 ms vibration as a tactile mark for that end of the range.
-        if (seekBar.getProgress() == 0) {
+        valueLabel.setText(String.format("%s", MakeupConfig.softenLevels[position]));
+        // Progress 5, not 0, is the vibration point here; the 150 ms buzz marks that step.
+        if (seekBar.getProgress() == 5) {
             activity.vibrator.vibrate(150);
             TextColorUtil.setTextColorRes(activity, R.color.icon_color, valueLabel);
         } else {
@@ -41,11 +41,11 @@ public class MakeupWhitenSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        MakeupConfig.brightnessValue = MakeupConfig.brightnessLevels[seekBar.getProgress()];
-        activity.brightnessController.setValue(MakeupConfig.brightnessValue);
-        // Slot 5 of the effects list is this controller's fixed position. Slots 2 to 4 and 6
+        MakeupConfig.sharpenValue = MakeupConfig.sharpenLevels[seekBar.getProgress()];
+        activity.sharpenController.setStrength(MakeupConfig.sharpenValue);
+        // Slot 3 of the effects list is this controller's fixed position. Slot 2 and slots 4 to 6
         // belong to the other listeners.
-        activity.effects.set(5, activity.brightnessController);
+        activity.effects.set(3, activity.sharpenController);
         activity.new MakeupRenderer(activity).render();
     }
 }

@@ -9,22 +9,21 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
 
 /**
- * Vibration marks position 5 here instead of 0.
+ * The label shows eyeShadowStrengths at i, but only the index is stored on release.
  */
-public class MakeupRatioListener implements SeekBar.OnSeekBarChangeListener {
+public class EyeShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_Face_Makeup_Activity activity;
     public final TextView label;
-    public MakeupRatioListener(singal_Face_Makeup_Activity activity, TextView label) {
+    public EyeShadowSeekListener(singal_Face_Makeup_Activity activity, TextView label) {
         this.activity = activity;
         this.label = label;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // The label comes from chinLevels, while noseLevels supplies the stored value. Both are
-        // indexed by the same position.
-        label.setText(String.format("%s", MakeupConfig.chinLevels[i]));
-        if (seekBar.getProgress() == 5) {
+        // Indexes eyeShadowStrengths directly, so progress must stay below its length.
+        label.setText(String.format("%s", MakeupConfig.eyeShadowStrengths[i]));
+        if (seekBar.getProgress() == 0) {
             activity.vibrator.vibrate(150);
             TextColorUtil.setTextColorRes(activity, R.color.icon_color,label);
         } else {
@@ -38,12 +37,8 @@ public class MakeupRatioListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Slot 0 of filters holds the nose filter. The filter is updated before being stored
-        // there.
-        MakeupConfig.noseValue = MakeupConfig.noseLevels[seekBar.getProgress()];
-        activity.noseFilter.setValue(MakeupConfig.noseValue);
-        activity.filters.set(0, activity.noseFilter);
-
+        // The stored index is read elsewhere, so it must stay a valid eyeShadowStrengths position.
+        MakeupConfig.eyeShadowSelectedIndex = seekBar.getProgress();
         activity.new ApplyFiltersTask(activity).execute();
     }
 }

@@ -11,11 +11,11 @@ import app.listeners.TextColorUtil;
  * Applies a level from its seek bar only when the finger lifts. While dragging it just updates the
  * label, so a full render does not run for every step.
  */
-public class MakeupIntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
+public class WarmthSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_Face_Makeup_Activity activity;
     public final TextView valueLabel;
 
-    public MakeupIntensitySeekListener(singal_Face_Makeup_Activity activity, TextView textView) {
+    public WarmthSeekListener(singal_Face_Makeup_Activity activity, TextView textView) {
         this.activity = activity;
         this.valueLabel = textView;
     }
@@ -24,9 +24,9 @@ public class MakeupIntensitySeekListener implements SeekBar.OnSeekBarChangeListe
     public void onProgressChanged(SeekBar seekBar, int position, boolean b) {
         // position indexes the level array directly, so the bar's max must stay below that array's
         // length.
-        valueLabel.setText(String.format("%s", MakeupConfig.whitenLevels[position]));
-        // Progress 0 gives a 150 ms vibration as a tactile mark for that end of the range.
-        if (seekBar.getProgress() == 0) {
+        valueLabel.setText(String.format("%s", MakeupConfig.tintLevels[position]));
+        // Progress 5 is the vibration point here; the 150 ms buzz marks that step.
+        if (seekBar.getProgress() == 5) {
             activity.vibrator.vibrate(150);
             TextColorUtil.setTextColorRes(activity, R.color.icon_color, valueLabel);
         } else {
@@ -41,11 +41,11 @@ public class MakeupIntensitySeekListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        MakeupConfig.smoothValue = MakeupConfig.smoothLevels[seekBar.getProgress()];
-        activity.smoothController.setLevel(MakeupConfig.smoothValue);
-        // Slot 2 of the effects list is this controller's fixed position. The other listeners use
-        // slots 3 to 6.
-        activity.effects.set(2, activity.smoothController);
+        MakeupConfig.warmthValue = MakeupConfig.warmthLevels[seekBar.getProgress()];
+        activity.warmthController.setAmount(MakeupConfig.warmthValue);
+        // Slot 4 of the effects list is this controller's fixed position. Slots 2, 3, 5 and 6
+        // belong to the other listeners.
+        activity.effects.set(4, activity.warmthController);
         activity.new MakeupRenderer(activity).render();
     }
 }

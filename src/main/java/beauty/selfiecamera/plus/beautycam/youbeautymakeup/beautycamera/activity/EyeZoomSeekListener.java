@@ -9,20 +9,20 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
 
 /**
- * The label shows eyeShadowStrengths at i, but only the index is stored on release.
+ * The label shows eyeStrengths at i, and the same entry becomes eyeZoom on release.
  */
-public class MakeupRangeListener implements SeekBar.OnSeekBarChangeListener {
+public class EyeZoomSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_Face_Makeup_Activity activity;
     public final TextView label;
-    public MakeupRangeListener(singal_Face_Makeup_Activity activity, TextView label) {
+    public EyeZoomSeekListener(singal_Face_Makeup_Activity activity, TextView label) {
         this.activity = activity;
         this.label = label;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // Indexes eyeShadowStrengths directly, so progress must stay below its length.
-        label.setText(String.format("%s", MakeupConfig.eyeShadowStrengths[i]));
+        // Indexes eyeStrengths directly, so progress must stay below its length.
+        label.setText(String.format("%s", MakeupConfig.eyeStrengths[i]));
         if (seekBar.getProgress() == 0) {
             activity.vibrator.vibrate(150);
             TextColorUtil.setTextColorRes(activity, R.color.icon_color,label);
@@ -37,8 +37,9 @@ public class MakeupRangeListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // The stored index is read elsewhere, so it must stay a valid eyeShadowStrengths position.
-        MakeupConfig.eyeShadowSelectedIndex = seekBar.getProgress();
+        // maxFaces gets the raw position. eyeZoom gets the looked-up value.
+        MakeupConfig.maxFaces = seekBar.getProgress();
+        MakeupConfig.eyeZoom = MakeupConfig.eyeStrengths[seekBar.getProgress()];
         activity.new ApplyFiltersTask(activity).execute();
     }
 }

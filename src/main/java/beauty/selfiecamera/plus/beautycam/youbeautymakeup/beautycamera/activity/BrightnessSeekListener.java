@@ -11,11 +11,11 @@ import app.listeners.TextColorUtil;
  * Applies a level from its seek bar only when the finger lifts. While dragging it just updates the
  * label, so a full render does not run for every step.
  */
-public class MakeupStrengthSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_Face_Makeup_Activity activity;
     public final TextView valueLabel;
 
-    public MakeupStrengthSeekListener(singal_Face_Makeup_Activity activity, TextView textView) {
+    public BrightnessSeekListener(singal_Face_Makeup_Activity activity, TextView textView) {
         this.activity = activity;
         this.valueLabel = textView;
     }
@@ -24,9 +24,9 @@ public class MakeupStrengthSeekListener implements SeekBar.OnSeekBarChangeListen
     public void onProgressChanged(SeekBar seekBar, int position, boolean b) {
         // position indexes the level array directly, so the bar's max must stay below that array's
         // length.
-        valueLabel.setText(String.format("%s", MakeupConfig.softenLevels[position]));
-        // Progress 5, not 0, is the vibration point here; the 150 ms buzz marks that step.
-        if (seekBar.getProgress() == 5) {
+        valueLabel.setText(String.format("%s", MakeupConfig.contrastLevels[position]));
+        // Progress 0 gives a 150 ms vibration as a tactile mark for that end of the range.
+        if (seekBar.getProgress() == 0) {
             activity.vibrator.vibrate(150);
             TextColorUtil.setTextColorRes(activity, R.color.icon_color, valueLabel);
         } else {
@@ -41,11 +41,11 @@ public class MakeupStrengthSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        MakeupConfig.sharpenValue = MakeupConfig.sharpenLevels[seekBar.getProgress()];
-        activity.sharpenController.setStrength(MakeupConfig.sharpenValue);
-        // Slot 3 of the effects list is this controller's fixed position. Slot 2 and slots 4 to 6
+        MakeupConfig.brightnessValue = MakeupConfig.brightnessLevels[seekBar.getProgress()];
+        activity.brightnessController.setValue(MakeupConfig.brightnessValue);
+        // Slot 5 of the effects list is this controller's fixed position. Slots 2 to 4 and 6
         // belong to the other listeners.
-        activity.effects.set(3, activity.sharpenController);
+        activity.effects.set(5, activity.brightnessController);
         activity.new MakeupRenderer(activity).render();
     }
 }

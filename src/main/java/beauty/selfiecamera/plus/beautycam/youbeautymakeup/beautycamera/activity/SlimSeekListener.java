@@ -11,10 +11,10 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.Mak
 /**
  * The label reads enlargeLevels, while slimLevels supplies the applied value at the same position.
  */
-public class MakeupSmoothListener implements SeekBar.OnSeekBarChangeListener {
+public class SlimSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_Face_Makeup_Activity activity;
     public final TextView label;
-    public MakeupSmoothListener(singal_Face_Makeup_Activity activity, TextView label) {
+    public SlimSeekListener(singal_Face_Makeup_Activity activity, TextView label) {
         this.activity = activity;
         this.label = label;
     }

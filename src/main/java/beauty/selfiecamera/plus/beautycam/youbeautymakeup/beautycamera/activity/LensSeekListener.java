@@ -11,10 +11,10 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.Mak
 
 import java.io.IOException;
 
-public class MakeupExportListener implements SeekBar.OnSeekBarChangeListener {
+public class LensSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_Face_Makeup_Activity activity;
     public final TextView label;
-    public MakeupExportListener(singal_Face_Makeup_Activity activity, TextView label) {
+    public LensSeekListener(singal_Face_Makeup_Activity activity, TextView label) {
         this.activity = activity;
         this.label = label;
     }

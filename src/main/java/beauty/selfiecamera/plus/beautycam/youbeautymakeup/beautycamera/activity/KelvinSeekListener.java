@@ -11,20 +11,20 @@ import app.listeners.TextColorUtil;
  * Applies a level from its seek bar only when the finger lifts. While dragging it just updates the
  * label, so a full render does not run for every step.
  */
-public class MakeupSmoothSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class KelvinSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_Face_Makeup_Activity activity;
     public final TextView valueLabel;
 
-    public MakeupSmoothSeekListener(singal_Face_Makeup_Activity activity, TextView textView) {
+    public KelvinSeekListener(singal_Face_Makeup_Activity activity, TextView textView) {
         this.activity = activity;
         this.valueLabel = textView;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int position, boolean b) {
-        // position indexes the level array directly, so the bar's max must stay below that array's
+        // position indexes the step array directly, so the bar's max must stay below that array's
         // length.
-        valueLabel.setText(String.format("%s", MakeupConfig.tintLevels[position]));
+        valueLabel.setText(String.format("%s", MakeupConfig.kelvinSteps[position]));
         // Progress 5 is the vibration point here; the 150 ms buzz marks that step.
         if (seekBar.getProgress() == 5) {
             activity.vibrator.vibrate(150);
@@ -41,11 +41,11 @@ public class MakeupSmoothSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        MakeupConfig.warmthValue = MakeupConfig.warmthLevels[seekBar.getProgress()];
-        activity.warmthController.setAmount(MakeupConfig.warmthValue);
-        // Slot 4 of the effects list is this controller's fixed position. Slots 2, 3, 5 and 6
-        // belong to the other listeners.
-        activity.effects.set(4, activity.warmthController);
+        MakeupConfig.kelvinMax = MakeupConfig.kelvinTable[seekBar.getProgress()];
+        activity.kelvinController.setStrength(MakeupConfig.kelvinMax);
+        // Slot 6 of the effects list is this controller's fixed position. Slots 2 to 5 belong to
+        // the other listeners.
+        activity.effects.set(6, activity.kelvinController);
         activity.new MakeupRenderer(activity).render();
     }
 }

@@ -9,21 +9,22 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R;
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
 
 /**
- * The label shows eyeStrengths at i, and the same entry becomes eyeZoom on release.
+ * Vibration marks position 5 here.
  */
-public class MakeupFloatListener implements SeekBar.OnSeekBarChangeListener {
+public class LipGlossSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final singal_Face_Makeup_Activity activity;
     public final TextView label;
-    public MakeupFloatListener(singal_Face_Makeup_Activity activity, TextView label) {
+    public LipGlossSeekListener(singal_Face_Makeup_Activity activity, TextView label) {
         this.activity = activity;
         this.label = label;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // Indexes eyeStrengths directly, so progress must stay below its length.
-        label.setText(String.format("%s", MakeupConfig.eyeStrengths[i]));
-        if (seekBar.getProgress() == 0) {
+        // The label reads blushLevels, but lipGlossLevels supplies the applied value, so both need
+        // max+1 entries.
+        label.setText(String.format("%s", MakeupConfig.blushLevels[i]));
+        if (seekBar.getProgress() == 5) {
             activity.vibrator.vibrate(150);
             TextColorUtil.setTextColorRes(activity, R.color.icon_color,label);
         } else {
@@ -37,9 +38,11 @@ public class MakeupFloatListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // maxFaces gets the raw position. eyeZoom gets the looked-up value.
-        MakeupConfig.maxFaces = seekBar.getProgress();
-        MakeupConfig.eyeZoom = MakeupConfig.eyeStrengths[seekBar.getProgress()];
+        // Slot 1 of filters holds the lip gloss filter. It is updated before being stored there.
+        MakeupConfig.lipGlossValue = MakeupConfig.lipGlossLevels[(seekBar.getProgress())] ;
+        activity.lipGlossFilter.setValue(MakeupConfig.lipGlossValue);
+        activity.filters.set(1, activity.lipGlossFilter);
+
         activity.new ApplyFiltersTask(activity).execute();
     }
 }
