@@ -10,8 +10,8 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
 
 /**
- * One click handler for the eyeshadow colour list (kind 0, sets lipSelectedIndex) and the lipstick
- * list (kind 1, sets eyeIconIndex); it records the bind-time row and reapplies makeup.
+ * One click handler for the eyeshadow colour list (kind 0, sets eyeShadowColorIndex) and the lipstick
+ * list (kind 1, sets lipstickIndex); it records the bind-time row and reapplies makeup.
  */
 public final class ColorItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,12 +23,12 @@ public final class ColorItemClickListener implements View.OnClickListener {
         Object listener;
         if (kind == 0) {
             EyeshadowColorAdapter adapter = (EyeshadowColorAdapter) owner;
-            MakeupConfig.lipSelectedIndex = position;
+            MakeupConfig.eyeShadowColorIndex = position;
             adapter.selectedPosition = position;
             listener = adapter.listener;
         } else {
             LipstickAdapter adapter = (LipstickAdapter) owner;
-            MakeupConfig.eyeIconIndex = position;
+            MakeupConfig.lipstickIndex = position;
             adapter.selectedPosition = position;
             listener = adapter.listener;
         }

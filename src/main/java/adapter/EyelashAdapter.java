@@ -24,7 +24,7 @@ public class EyelashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public int[] images;
     public EyelashListener listener;
     /**
-     * Overwritten on every bind from MakeupConfig.hairSelectedIndex, so this starting value lasts
+     * Overwritten on every bind from MakeupConfig.eyelashIndex, so this starting value lasts
      * only until the first bind.
      */
     public int selectedPosition = -1;
@@ -63,9 +63,9 @@ public class EyelashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @SuppressLint({"NotifyDataSetChanged"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EyelashViewHolder mHolder = (EyelashViewHolder) holder;
-        // The highlight follows the shared static, so anything that changes hairSelectedIndex
+        // The highlight follows the shared static, so anything that changes eyelashIndex
         // shows here after the next rebind.
-        selectedPosition = MakeupConfig.hairSelectedIndex;
+        selectedPosition = MakeupConfig.eyelashIndex;
         // Rows display thumbs while clicks record images; both arrays are indexed by the same row
         // position.
         Glide.with(activity).load(thumbs[position]).into(mHolder.image);

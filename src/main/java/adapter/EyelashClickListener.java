@@ -23,13 +23,13 @@ public class EyelashClickListener implements View.OnClickListener {
         if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
-        MakeupConfig.hairSelectedIndex = holder.getAdapterPosition();
-        // hairSelectedIndex gets the row index, while faceSelectedIndex gets the image id stored
+        MakeupConfig.eyelashIndex = holder.getAdapterPosition();
+        // eyelashIndex gets the row index, while eyelashDrawable gets the image id stored
         // at that row.
-        MakeupConfig.faceSelectedIndex = adapter.images[holder.getAdapterPosition()];
+        MakeupConfig.eyelashDrawable = adapter.images[holder.getAdapterPosition()];
 
         adapter.selectedPosition = holder.getAdapterPosition();
-        // A full rebind moves the selector, since each bind rereads hairSelectedIndex.
+        // A full rebind moves the selector, since each bind rereads eyelashIndex.
         adapter.notifyDataSetChanged();
         EyelashAdapter.EyelashListener eyelashListener = adapter.listener;
         holder.getAdapterPosition();

@@ -25,7 +25,7 @@ public class EyeshadowColorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public LayoutInflater inflater;
     public EyeshadowColorListener listener;
     /**
-     * Replaced on every bind by MakeupConfig.lipSelectedIndex, so this starting 0 lasts only until
+     * Replaced on every bind by MakeupConfig.eyeShadowColorIndex, so this starting 0 lasts only until
      * the first bind.
      */
     public int selectedPosition = 0;
@@ -69,8 +69,8 @@ public class EyeshadowColorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @SuppressLint({"NotifyDataSetChanged"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EyeshadowColorViewHolder mHolder = (EyeshadowColorViewHolder) holder;
-        // The selection is read from lipSelectedIndex, a static shared beyond this adapter.
-        this.selectedPosition = MakeupConfig.lipSelectedIndex;
+        // The selection is read from eyeShadowColorIndex, a static shared beyond this adapter.
+        this.selectedPosition = MakeupConfig.eyeShadowColorIndex;
         mHolder.frame1.setBackgroundColor(colors1[position]);
         mHolder.frame2.setBackgroundColor(colors2[position]);
         mHolder.frame3.setBackgroundColor(colors3[position]);

@@ -24,7 +24,7 @@ public class EyeshadowImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int[] images;
     public EyeshadowImageListener listener;
     /**
-     * Overwritten on every bind from MakeupConfig.blushSelectedIndex, so this starting 0 does not
+     * Overwritten on every bind from MakeupConfig.eyeShadowStyleIndex, so this starting 0 does not
      * hold after the first bind.
      */
     public int selectedPosition = 0;
@@ -61,7 +61,7 @@ public class EyeshadowImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @SuppressLint({"NotifyDataSetChanged"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EyeshadowImageViewHolder mHolder = (EyeshadowImageViewHolder) holder;
-        selectedPosition = MakeupConfig.blushSelectedIndex;
+        selectedPosition = MakeupConfig.eyeShadowStyleIndex;
         // Glide ties the request to the activity, and into() replaces any earlier load still
         // pending on this recycled ImageView.
         Glide.with(activity).load(images[position]).into(mHolder.image);

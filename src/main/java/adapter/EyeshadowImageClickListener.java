@@ -8,7 +8,7 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.MakeupConfig;
 
 /**
- * Click handler for an eyeshadow style row; records it in MakeupConfig.blushSelectedIndex and
+ * Click handler for an eyeshadow style row; records it in MakeupConfig.eyeShadowStyleIndex and
  * reapplies makeup.
  */
 public class EyeshadowImageClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public class EyeshadowImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MakeupConfig.blushSelectedIndex = holder.getAdapterPosition();
+        MakeupConfig.eyeShadowStyleIndex = holder.getAdapterPosition();
         adapter.selectedPosition = holder.getAdapterPosition();
         adapter.notifyDataSetChanged();
         singal_Face_Makeup_Activity activity = ((FaceMakeupCallbacks) adapter.listener).activity;

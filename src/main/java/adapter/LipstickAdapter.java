@@ -55,8 +55,8 @@ public class LipstickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @SuppressLint({"NotifyDataSetChanged"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LipstickViewHolder mHolder = (LipstickViewHolder) holder;
-        // The highlight follows MakeupConfig.eyeIconIndex, which is read again on every bind.
-        selectedPosition = MakeupConfig.eyeIconIndex;
+        // The highlight follows MakeupConfig.lipstickIndex, which is read again on every bind.
+        selectedPosition = MakeupConfig.lipstickIndex;
         mHolder.image.setImageResource(images[position]);
         // Uses the same ColorItemClickListener as the eyeshadow color list, passing the bind-time
         // position with the holder.

@@ -71,10 +71,10 @@ public class FaceMakeupActivityTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         MakeupConfig.cacheDir = null;
-        MakeupConfig.eyeIconIndex = 0;
+        MakeupConfig.lipstickIndex = 0;
         MakeupConfig.slimValue = 1.0f;
-        MakeupConfig.hairSelectedIndex = -1;
-        MakeupConfig.blushSelectedIndex = -1;
+        MakeupConfig.eyelashIndex = -1;
+        MakeupConfig.eyeShadowStyleIndex = -1;
         FaceDetection.findNone = false;
         singal_Face_Makeup_Activity.originalBitmap = null;
     }
@@ -141,7 +141,7 @@ public class FaceMakeupActivityTest {
         activity.findViewById(R.id.option_lipstick).performClick();
         Bitmap result = pick(activity, R.id.lipstick_list, 2);
 
-        assertEquals(2, MakeupConfig.eyeIconIndex);
+        assertEquals(2, MakeupConfig.lipstickIndex);
         RectF lips = bounds(activity.faces.get(0), FaceContour.UPPER_LIP_TOP, FaceContour.LOWER_LIP_BOTTOM);
         lips.inset(-2, -2);
         int changed = 0;
@@ -226,7 +226,7 @@ public class FaceMakeupActivityTest {
         row.performClick();
         row.performClick();
         waitForNewResult(before);
-        assertEquals(4, MakeupConfig.hairSelectedIndex);
+        assertEquals(4, MakeupConfig.eyelashIndex);
     }
 
     @Test

@@ -147,18 +147,18 @@ public final class MakeupEngine {
     }
 
     /**
-     * Draws the colour makeup chosen in MakeupConfig on one face: lipstick (eyeIconIndex, opacity
+     * Draws the colour makeup chosen in MakeupConfig on one face: lipstick (lipstickIndex, opacity
      * thumbnailQuality/150), blush (lipStartIndex/10, colour blushPalette[browStartIndex]), brow
-     * tint (lashSelectedIndex/1000, colour browColors[lipSelectedIndex]), eyeshadow (style
-     * blushSelectedIndex, colours lipSelectedIndex, opacity from eyeShadowSelectedIndex) and
-     * eyelashes (row hairSelectedIndex, drawable faceSelectedIndex).
+     * tint (lashSelectedIndex/1000, colour browColors[eyeShadowColorIndex]), eyeshadow (style
+     * eyeShadowStyleIndex, colours eyeShadowColorIndex, opacity from eyeShadowSelectedIndex) and
+     * eyelashes (row eyelashIndex, drawable eyelashDrawable).
      */
     public static Bitmap drawMakeup(Context context, Bitmap src, Face face) {
         Bitmap out = src.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(out);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        if (MakeupConfig.eyeIconIndex > 0) {
-            paint.setColor(MakeupConfig.lipstickColors[MakeupConfig.eyeIconIndex]);
+        if (MakeupConfig.lipstickIndex > 0) {
+            paint.setColor(MakeupConfig.lipstickColors[MakeupConfig.lipstickIndex]);
             paint.setAlpha(Math.min(255, MakeupConfig.thumbnailQuality * 255 / 150));
             canvas.drawPath(lips(face), paint);
         }
@@ -175,16 +175,16 @@ public final class MakeupEngine {
             }
         }
         if (MakeupConfig.lashSelectedIndex > 0) {
-            paint.setColor(MakeupConfig.browColors[MakeupConfig.lipSelectedIndex]);
+            paint.setColor(MakeupConfig.browColors[MakeupConfig.eyeShadowColorIndex]);
             paint.setAlpha(MakeupConfig.lashSelectedIndex * 255 / 1000);
             canvas.drawPath(outline(face, FaceContour.LEFT_EYEBROW_TOP, FaceContour.LEFT_EYEBROW_BOTTOM), paint);
             canvas.drawPath(outline(face, FaceContour.RIGHT_EYEBROW_TOP, FaceContour.RIGHT_EYEBROW_BOTTOM), paint);
         }
-        int style = MakeupConfig.blushSelectedIndex;
+        int style = MakeupConfig.eyeShadowStyleIndex;
         if (style >= 0) {
             int[] layers = {MakeupConfig.eyeShadowIcons[style], MakeupConfig.eyeShadowIconsB[style], MakeupConfig.eyeShadowIconsC[style]};
-            int[] colors = {MakeupConfig.lipColors[MakeupConfig.lipSelectedIndex],
-                    MakeupConfig.blushColors[MakeupConfig.lipSelectedIndex], MakeupConfig.eyeShadowColors[MakeupConfig.lipSelectedIndex]};
+            int[] colors = {MakeupConfig.lipColors[MakeupConfig.eyeShadowColorIndex],
+                    MakeupConfig.blushColors[MakeupConfig.eyeShadowColorIndex], MakeupConfig.eyeShadowColors[MakeupConfig.eyeShadowColorIndex]};
             Paint shadow = new Paint(Paint.FILTER_BITMAP_FLAG);
             shadow.setAlpha(Math.round((0.35f + MakeupConfig.eyeShadowSelectedIndex * 0.065f) * 255));
             for (int i = 0; i < layers.length; i++) {
@@ -193,8 +193,8 @@ public final class MakeupEngine {
                 drawOnEyes(canvas, face, mask, shadow, true);
             }
         }
-        if (MakeupConfig.hairSelectedIndex > 0) {
-            Bitmap lash = BitmapFactory.decodeResource(context.getResources(), MakeupConfig.faceSelectedIndex);
+        if (MakeupConfig.eyelashIndex > 0) {
+            Bitmap lash = BitmapFactory.decodeResource(context.getResources(), MakeupConfig.eyelashDrawable);
             drawOnEyes(canvas, face, lash, new Paint(Paint.FILTER_BITMAP_FLAG), false);
         }
         return out;

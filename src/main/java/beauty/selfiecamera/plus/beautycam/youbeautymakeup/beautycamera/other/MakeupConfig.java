@@ -147,10 +147,10 @@ public class MakeupConfig {
     public static int[] blushPalette = new int[]{Color.parseColor("#F6979B"), Color.parseColor("#FAAFB4"), Color.parseColor("#F4ACD1"), Color.parseColor("#FFB9C8"), Color.parseColor("#E4B9A6"), Color.parseColor("#F9C5B7"), Color.parseColor("#FD9069"), Color.parseColor("#EEA191"), Color.parseColor("#AD6C56"), Color.parseColor("#C0A5C4"), Color.parseColor("#E09089"), Color.parseColor("#CE8E9C")};
     public static int thumbnailQuality = 80;
     public static int thumbnailSampleSize = 4;
-    public static int eyeIconIndex = 0;
+    public static int lipstickIndex = 0;
     public static int lipIndex2 = 0;
-    public static int faceSelectedIndex = -1;
-    public static int hairSelectedIndex = -1;
+    public static int eyelashDrawable = -1;
+    public static int eyelashIndex = -1;
     public static float eyeZoom = 1.0f;
     public static int maxFaces = 10;
     public static float[] eyeStrengths = new float[]{0.0f, 0.1f, 0.2f, 0.3f, 0.4f, 0.5f, 0.6f, 0.7f, 0.8f, 0.9f, 1.0f};
@@ -240,8 +240,8 @@ public class MakeupConfig {
     public static int lipColorA = Color.parseColor("#E1B49D");
     public static int blushColorA = Color.parseColor("#AE846E");
     public static int eyeShadowColorA = Color.parseColor("#71544E");
-    public static int lipSelectedIndex = 0;
-    public static int blushSelectedIndex = -1;
+    public static int eyeShadowColorIndex = 0;
+    public static int eyeShadowStyleIndex = -1;
     public static int[] eyeShadowIcons = new int[]{R.drawable.eye_shadow_001, R.drawable.eye_shadow_011, R.drawable.eye_shadow_021, R.drawable.eye_shadow_031, R.drawable.eye_shadow_041, R.drawable.eye_shadow_051, R.drawable.eye_shadow_061, R.drawable.eye_shadow_071, R.drawable.eye_shadow_081, R.drawable.eye_shadow_091};
     public static int[] eyeShadowIconsB = new int[]{R.drawable.eye_shadow_002, R.drawable.eye_shadow_012, R.drawable.eye_shadow_022, R.drawable.eye_shadow_032, R.drawable.eye_shadow_042, R.drawable.eye_shadow_052, R.drawable.eye_shadow_062, R.drawable.eye_shadow_072, R.drawable.eye_shadow_082, R.drawable.eye_shadow_092};
     public static int[] eyeShadowIconsC = new int[]{R.drawable.eye_shadow_003, R.drawable.eye_shadow_013, R.drawable.eye_shadow_023, R.drawable.eye_shadow_033, R.drawable.eye_shadow_043, R.drawable.eye_shadow_053, R.drawable.eye_shadow_063, R.drawable.eye_shadow_073, R.drawable.eye_shadow_083, R.drawable.eye_shadow_093};
