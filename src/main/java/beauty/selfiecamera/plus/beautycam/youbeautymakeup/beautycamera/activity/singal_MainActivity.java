@@ -161,20 +161,13 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
             // getRight/getBottom are measured in parent coordinates, so this is the exact centre
             // only when the view sits at its parent's left/top. Example: location (100, 400) with
             // right 80 and bottom 60 gives (140, 430).
-            View view2 = this.cameraPoint;
-            int[] iArr = new int[2];
-            view2.getLocationInWindow(iArr);
-            int i = iArr[0] + (this.cameraPoint.getRight() / 2);
-            int i2 = iArr[1] + (this.cameraPoint.getBottom() / 2);
-            // The reveal centre is stored in MakeupConfig.savedJpegQuality (x) and savedSampleSize
-            // (y). The names do not match the values, but the reveal constructor and any later
-            // reader use these two fields as the centre.
-            MakeupConfig.savedJpegQuality = i;
-            MakeupConfig.savedSampleSize = i2;
-            Log.e("MainActivity", "getInstance: X = " + MakeupConfig.savedJpegQuality + " Y = " + MakeupConfig.savedSampleSize);
-            this.revealAnimator = new CircularRevealAnimator(this.circularRevealLayout, MakeupConfig.savedJpegQuality, MakeupConfig.savedSampleSize);
-            CircularRevealAnimator circularReveal = this.revealAnimator;
-            circularReveal.duration = 500;
+            int[] location = new int[2];
+            this.cameraPoint.getLocationInWindow(location);
+            MakeupConfig.revealCenterX = location[0] + (this.cameraPoint.getRight() / 2);
+            MakeupConfig.revealCenterY = location[1] + (this.cameraPoint.getBottom() / 2);
+            Log.e("MainActivity", "getInstance: X = " + MakeupConfig.revealCenterX + " Y = " + MakeupConfig.revealCenterY);
+            this.revealAnimator = new CircularRevealAnimator(this.circularRevealLayout, MakeupConfig.revealCenterX, MakeupConfig.revealCenterY);
+            this.revealAnimator.duration = 500;
             this.circularRevealLayout.setBackgroundResource(R.color.icon_camera_color);
             // The second argument picks the camera flow: 0 camera, 1 kodak, 2 lomocam, 3 fujicam.
             // The other camera branches must keep their own index.
@@ -182,33 +175,25 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
             this.revealAnimator.start();
         } else if (view.getId() == R.id.start_kodak) {
             this.animateAlpha(this.mainView, true);
-            View view3 = this.kodakPoint;
-            int[] iArr2 = new int[2];
-            view3.getLocationInWindow(iArr2);
-            int i3 = iArr2[0] + (this.kodakPoint.getRight() / 2);
-            int i4 = iArr2[1] + (this.kodakPoint.getBottom() / 2);
-            MakeupConfig.savedJpegQuality = i3;
-            MakeupConfig.savedSampleSize = i4;
-            Log.e("MainActivity", "getInstance: X = " + MakeupConfig.savedJpegQuality + " Y = " + MakeupConfig.savedSampleSize);
-            this.revealAnimator = new CircularRevealAnimator(this.circularRevealLayout, MakeupConfig.savedJpegQuality, MakeupConfig.savedSampleSize);
-            CircularRevealAnimator circularReveal2 = this.revealAnimator;
-            circularReveal2.duration = 500;
+            int[] location = new int[2];
+            this.kodakPoint.getLocationInWindow(location);
+            MakeupConfig.revealCenterX = location[0] + (this.kodakPoint.getRight() / 2);
+            MakeupConfig.revealCenterY = location[1] + (this.kodakPoint.getBottom() / 2);
+            Log.e("MainActivity", "getInstance: X = " + MakeupConfig.revealCenterX + " Y = " + MakeupConfig.revealCenterY);
+            this.revealAnimator = new CircularRevealAnimator(this.circularRevealLayout, MakeupConfig.revealCenterX, MakeupConfig.revealCenterY);
+            this.revealAnimator.duration = 500;
             this.circularRevealLayout.setBackgroundResource(R.color.icon_camera_color);
             this.revealAnimator.listener = new CameraCaptureListener(this, 1);
             this.revealAnimator.start();
         } else if (view.getId() == R.id.start_lomocam) {
             this.animateAlpha(this.mainView, true);
-            View view4 = this.lomocamPoint;
-            int[] iArr3 = new int[2];
-            view4.getLocationInWindow(iArr3);
-            int i5 = iArr3[0] + (this.lomocamPoint.getRight() / 2);
-            int i6 = iArr3[1] + (this.lomocamPoint.getBottom() / 2);
-            MakeupConfig.savedJpegQuality = i5;
-            MakeupConfig.savedSampleSize = i6;
-            Log.e("MainActivity", "getInstance: X = " + MakeupConfig.savedJpegQuality + " Y = " + MakeupConfig.savedSampleSize);
-            this.revealAnimator = new CircularRevealAnimator(this.circularRevealLayout, MakeupConfig.savedJpegQuality, MakeupConfig.savedSampleSize);
-            CircularRevealAnimator circularReveal3 = this.revealAnimator;
-            circularReveal3.duration = 500;
+            int[] location = new int[2];
+            this.lomocamPoint.getLocationInWindow(location);
+            MakeupConfig.revealCenterX = location[0] + (this.lomocamPoint.getRight() / 2);
+            MakeupConfig.revealCenterY = location[1] + (this.lomocamPoint.getBottom() / 2);
+            Log.e("MainActivity", "getInstance: X = " + MakeupConfig.revealCenterX + " Y = " + MakeupConfig.revealCenterY);
+            this.revealAnimator = new CircularRevealAnimator(this.circularRevealLayout, MakeupConfig.revealCenterX, MakeupConfig.revealCenterY);
+            this.revealAnimator.duration = 500;
             this.circularRevealLayout.setBackgroundResource(R.color.icon_camera_color);
             this.revealAnimator.listener = new CameraCaptureListener(this, 2);
             this.revealAnimator.start();
@@ -217,17 +202,13 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
             // fujicamView is bound to the button itself (R.id.start_fujicam), not to a separate
             // point view. Because of this, the reveal for this button starts from the button's own
             // position.
-            View view5 = this.fujicamView;
-            int[] iArr4 = new int[2];
-            view5.getLocationInWindow(iArr4);
-            int i7 = iArr4[0] + (this.fujicamView.getRight() / 2);
-            int i8 = iArr4[1] + (this.fujicamView.getBottom() / 2);
-            MakeupConfig.savedJpegQuality = i7;
-            MakeupConfig.savedSampleSize = i8;
-            Log.e("MainActivity", "getInstance: X = " + MakeupConfig.savedJpegQuality + " Y = " + MakeupConfig.savedSampleSize);
-            this.revealAnimator = new CircularRevealAnimator(this.circularRevealLayout, MakeupConfig.savedJpegQuality, MakeupConfig.savedSampleSize);
-            CircularRevealAnimator circularReveal4 = this.revealAnimator;
-            circularReveal4.duration = 500;
+            int[] location = new int[2];
+            this.fujicamView.getLocationInWindow(location);
+            MakeupConfig.revealCenterX = location[0] + (this.fujicamView.getRight() / 2);
+            MakeupConfig.revealCenterY = location[1] + (this.fujicamView.getBottom() / 2);
+            Log.e("MainActivity", "getInstance: X = " + MakeupConfig.revealCenterX + " Y = " + MakeupConfig.revealCenterY);
+            this.revealAnimator = new CircularRevealAnimator(this.circularRevealLayout, MakeupConfig.revealCenterX, MakeupConfig.revealCenterY);
+            this.revealAnimator.duration = 500;
             this.circularRevealLayout.setBackgroundResource(R.color.icon_camera_color);
             this.revealAnimator.listener = new CameraCaptureListener(this, 3);
             this.revealAnimator.start();
@@ -516,10 +497,10 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
                     studioPoint.getLocationInWindow(loc);
                     int X = loc[0] + (studioPoint.getRight() / 2);
                     int Y = loc[1] + (studioPoint.getBottom() / 2);
-                    MakeupConfig.savedJpegQuality = X;
-                    MakeupConfig.savedSampleSize = Y;
-                    Log.e("MainActivity", "getInstance: X = " + MakeupConfig.savedJpegQuality + " Y = " + MakeupConfig.savedSampleSize);
-                    revealAnimator = new CircularRevealAnimator(circularRevealLayout, MakeupConfig.savedJpegQuality, MakeupConfig.savedSampleSize);
+                    MakeupConfig.revealCenterX = X;
+                    MakeupConfig.revealCenterY = Y;
+                    Log.e("MainActivity", "getInstance: X = " + MakeupConfig.revealCenterX + " Y = " + MakeupConfig.revealCenterY);
+                    revealAnimator = new CircularRevealAnimator(circularRevealLayout, MakeupConfig.revealCenterX, MakeupConfig.revealCenterY);
                     revealAnimator.duration = 500;
                     revealAnimator.targetView.setBackgroundResource(R.color.icon_studio_color);
                     revealAnimator.listener = new StudioRevealListener(singal_MainActivity.this);
@@ -535,7 +516,7 @@ public class singal_MainActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.singal_activity_main);
+        setContentView(R.layout.singal_activity_main);
         // API 33 and later read images through READ_MEDIA_IMAGES. Older versions need the external
         // storage pair. The array is static and is shared by every picker flow above, so it must
         // be filled before any click.

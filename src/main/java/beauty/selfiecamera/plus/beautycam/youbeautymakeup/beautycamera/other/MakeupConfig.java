@@ -25,9 +25,9 @@ public class MakeupConfig {
      */
     public static String sortOrder = "date_added DESC";
     public static int jpegQuality = 80;
-    public static int savedJpegQuality;
+    public static int revealCenterX;
     public static int sampleSize = 4;
-    public static int savedSampleSize;
+    public static int revealCenterY;
     public static int CAMERA_WIDTH;
     public static int CAMERA_HEIGHT;
     /**
