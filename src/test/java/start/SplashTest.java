@@ -54,7 +54,7 @@ public class SplashTest {
         app = RuntimeEnvironment.getApplication();
         singal_SplashPageActivity.adStatus = "0";
         singal_SplashPageActivity.adNetwork = "0";
-        singal_SplashPageActivity.JORFR_U = "000";
+        singal_SplashPageActivity.appOpenAdId = "000";
         singal_SplashPageActivity.maxNativeId = "000";
     }
 
@@ -87,7 +87,7 @@ public class SplashTest {
         // stubs/configserver/config.json
         assertEquals("1", singal_SplashPageActivity.adStatus);
         assertEquals("0", singal_SplashPageActivity.adNetwork);
-        assertEquals("local-app-open", singal_SplashPageActivity.JORFR_U);
+        assertEquals("local-app-open", singal_SplashPageActivity.appOpenAdId);
         assertEquals("local-admob-native", singal_SplashPageActivity.admobNativeId);
         assertEquals("local-max-native", singal_SplashPageActivity.maxNativeId);
         assertEquals("local-facebook-native", singal_SplashPageActivity.facebookNativeId);
@@ -117,7 +117,7 @@ public class SplashTest {
         serve("<html>busy</html>");
         startSplash();
         assertEquals("0", singal_SplashPageActivity.adStatus);
-        assertEquals("000", singal_SplashPageActivity.JORFR_U);
+        assertEquals("000", singal_SplashPageActivity.appOpenAdId);
         assertMainStarted();
     }
 

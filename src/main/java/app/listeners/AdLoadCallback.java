@@ -35,13 +35,13 @@ public class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdLoaded(AppOpenAd ad) {
         Log.e("SplashActivity", "onAdLoaded: true");
         // Stored before the check so the calls below act on this ad.
-        activity.adLoader = ad;
+        activity.appOpenAd = ad;
         // Shows the ad only if none is on screen and the activity reports it loaded. Otherwise
         // main opens after 1000 ms.
         if (!activity.adShown && activity.isAdLoaded()){
             AppOpenAdShowCallback callback = new AppOpenAdShowCallback(activity);
-            activity.adLoader.setFullScreenContentCallback(callback);
-            activity.adLoader.show(activity);
+            activity.appOpenAd.setFullScreenContentCallback(callback);
+            activity.appOpenAd.show(activity);
         }else {
             new Handler().postDelayed(new SplashFinishRunnable(activity), 1000L);
         }

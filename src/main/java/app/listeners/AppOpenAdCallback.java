@@ -25,7 +25,7 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         Log.e("SplashActivity", "onAdDismissedFullScreenContent: onAdDismissedFullScreenContent ");
         // Clearing both lets a later load show a new ad, since AdLoadCallback checks adShown.
-        activity.adLoader = null;
+        activity.appOpenAd = null;
         activity.adShown = false;
         // The no-argument Handler posts to this thread's looper. Main opens after 1000 ms and the
         // splash is finished.

@@ -25,7 +25,7 @@ public class AppOpenAdShowCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Reset so a later load can show an ad again.
-        activity.adLoader = null;
+        activity.appOpenAd = null;
         activity.adShown = false;
         Log.e("SplashActivity", "showAdIfAvailable --> onAdDismissedFullScreenContent: isShowingAd = false appOpenAd =null");
         // Main opens after 1000 ms on this thread's looper.
@@ -39,7 +39,7 @@ public class AppOpenAdShowCallback extends FullScreenContentCallback {
     }
 
     /**
-     * A failure leaves adLoader and adShown as they were, and only the screen change happens.
+     * A failure leaves appOpenAd and adShown as they were, and only the screen change happens.
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {

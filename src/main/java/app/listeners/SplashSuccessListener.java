@@ -30,14 +30,14 @@ public class SplashSuccessListener implements Response.Listener<String> {
             JSONObject config = new JSONObject(response);
             singal_SplashPageActivity.adStatus = config.optString("ad_status", singal_SplashPageActivity.adStatus);
             singal_SplashPageActivity.adNetwork = config.optString("ad_network", singal_SplashPageActivity.adNetwork);
-            singal_SplashPageActivity.JORFR_U = config.optString("app_open_id", singal_SplashPageActivity.JORFR_U);
+            singal_SplashPageActivity.appOpenAdId = config.optString("app_open_id", singal_SplashPageActivity.appOpenAdId);
             singal_SplashPageActivity.admobNativeId = config.optString("admob_native_id", singal_SplashPageActivity.admobNativeId);
             singal_SplashPageActivity.maxNativeId = config.optString("max_native_id", singal_SplashPageActivity.maxNativeId);
             singal_SplashPageActivity.facebookNativeId = config.optString("facebook_native_id", singal_SplashPageActivity.facebookNativeId);
         } catch (JSONException e) {
             Log.e("SplashActivity", "onResponse: " + e.getMessage());
         }
-        if (singal_SplashPageActivity.adStatus.equals("1") && !singal_SplashPageActivity.JORFR_U.equals("000")) {
+        if (singal_SplashPageActivity.adStatus.equals("1") && !singal_SplashPageActivity.appOpenAdId.equals("000")) {
             singal_SplashPageActivity.loadAd(activity);
         } else {
             singal_SplashPageActivity.scheduleSplash(activity);

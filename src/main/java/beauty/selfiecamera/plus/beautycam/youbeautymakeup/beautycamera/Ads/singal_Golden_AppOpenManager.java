@@ -56,7 +56,7 @@ public void loadAd() {
                 }
             };
     AppOpenAd.load(
-            app, singal_SplashPageActivity.JORFR_U, new AdRequest.Builder().build(),
+            app, singal_SplashPageActivity.appOpenAdId, new AdRequest.Builder().build(),
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
 }
 

@@ -46,13 +46,13 @@ public class singal_SplashPageActivity extends AppCompatActivity {
     //ad start
     public AppOpenAd.AppOpenAdLoadCallback adListener;
 
-    public AppOpenAd adLoader = null;
+    public AppOpenAd appOpenAd = null;
     public boolean adShown = false;
     /**
      * Reports true as soon as a loader object has been assigned, whether or not it has been shown.
      */
     public boolean isAdLoaded() {
-        return (adLoader) != null;
+        return appOpenAd != null;
     }
 
 
@@ -62,7 +62,7 @@ public class singal_SplashPageActivity extends AppCompatActivity {
     public static String F = "000";
     public static String G = "000";
     public static String H = "000";
-    public static String JORFR_U = "000";
+    public static String appOpenAdId = "000";
     public static String I = "000";
     public static String K = "000";
     public static String L = "000";
@@ -185,24 +185,24 @@ public class singal_SplashPageActivity extends AppCompatActivity {
      * If a loader exists and has not yet been shown, attach a show callback and display it.
      * Otherwise, start a fetch unless a loader already exists.
      */
-    public static void loadAd(singal_SplashPageActivity mainActivity){
-        if (mainActivity.adLoader != null && !mainActivity.adShown) {
-            AppOpenAdCallback showCallback1 = new AppOpenAdCallback(mainActivity);
-            mainActivity.adLoader.setFullScreenContentCallback(showCallback1);
-            mainActivity.adLoader.show(mainActivity);
+    public static void loadAd(singal_SplashPageActivity activity){
+        if (activity.appOpenAd != null && !activity.adShown) {
+            AppOpenAdCallback showCallback = new AppOpenAdCallback(activity);
+            activity.appOpenAd.setFullScreenContentCallback(showCallback);
+            activity.appOpenAd.show(activity);
             return;
         }
 
         // if an ad is already available, do nothing
-        if (mainActivity.isAdLoaded()) {
+        if (activity.isAdLoaded()) {
             Log.e("SplashActivity", "fetchAd isAdAvailable : return");
             return;
         }
-        mainActivity.adListener = new AdLoadCallback(mainActivity);
+        activity.adListener = new AdLoadCallback(activity);
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Starts the fetch using the unit id held in JORFR_U. The result arrives through
+        // Starts the fetch using the unit id held in appOpenAdId. The result arrives through
         // AdLoadCallback.
-        AppOpenAd.load(mainActivity, JORFR_U, adRequest, 1, mainActivity.adListener);
+        AppOpenAd.load(activity, appOpenAdId, adRequest, 1, activity.adListener);
     }
 
 
@@ -212,9 +212,9 @@ public class singal_SplashPageActivity extends AppCompatActivity {
      * Runs LaunchMainRunnable after 3.5 seconds. Passing null throws immediately, not when the handler
      * fires.
      */
-    public static void scheduleSplash(singal_SplashPageActivity mainActivity){
-        Objects.requireNonNull(mainActivity);
-        new Handler().postDelayed(new LaunchMainRunnable(mainActivity), 3500L);
+    public static void scheduleSplash(singal_SplashPageActivity activity){
+        Objects.requireNonNull(activity);
+        new Handler().postDelayed(new LaunchMainRunnable(activity), 3500L);
     }
 
 }
