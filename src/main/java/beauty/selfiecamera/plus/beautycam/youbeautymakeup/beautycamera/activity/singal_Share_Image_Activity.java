@@ -22,8 +22,6 @@ import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.other.Mak
 
 import app.ads.AdManager;
 
-import java.io.File;
-
 /**
  * Shows the image at MakeupConfig.cacheDir, registers it with the gallery, and offers a set of
  * share targets.
@@ -45,9 +43,7 @@ public class singal_Share_Image_Activity extends BaseActivity implements View.On
 
             case R.id.home_button:
                 Intent i = new Intent(this, singal_MainActivity.class);
-                // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing main
-                // activity is brought to the front and the activities above it are closed.
-                i.setFlags(67108864);
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 finish();
                 return;
@@ -55,7 +51,6 @@ public class singal_Share_Image_Activity extends BaseActivity implements View.On
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("image/*");
-                    String file = MakeupConfig.filePath;
                     // The store link is sent as text together with the image stream.
                     shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
                     // The authority has to match the FileProvider declared for the app, and
@@ -69,15 +64,13 @@ public class singal_Share_Image_Activity extends BaseActivity implements View.On
                     return;
                 } catch (Exception e) {
                     Log.e("Share_Image_Activity", "onClick: " + e.getMessage());
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    Toast.makeText(this, "error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.fb_share:
                 try {
                     Intent shareIntent2 = new Intent("android.intent.action.SEND");
                     shareIntent2.setType("image/*");
-                    String file2 = MakeupConfig.filePath;
                     shareIntent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
                     shareIntent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
                     shareIntent2.setPackage("com.facebook.katana");
@@ -85,14 +78,13 @@ public class singal_Share_Image_Activity extends BaseActivity implements View.On
                     return;
                 } catch (Exception e) {
                     Log.e("Share_Image_Activity", "onClick: " + e.getMessage());
-                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    Toast.makeText(this, "error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.twitter_share:
                 try {
                     Intent shareIntent3 = new Intent("android.intent.action.SEND");
                     shareIntent3.setType("image/*");
-                    String file3 = MakeupConfig.filePath;
                     shareIntent3.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
                     shareIntent3.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
                     shareIntent3.setPackage("com.twitter.android");
@@ -100,27 +92,25 @@ public class singal_Share_Image_Activity extends BaseActivity implements View.On
                     return;
                 } catch (Exception e) {
                     Log.e("Share_Image_Activity", "onClick: " + e.getMessage());
-                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    Toast.makeText(this, "error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.normal_share:
                 try {
                     Intent shareIntent4 = new Intent("android.intent.action.SEND");
                     shareIntent4.setType("image/*");
-                    String file4 = MakeupConfig.filePath;
                     shareIntent4.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
                     shareIntent4.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
                     startActivity(Intent.createChooser(shareIntent4, "Share Image"));
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    Toast.makeText(this, "error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.whatsapp_share:
                 try {
                     Intent shareIntent5 = new Intent("android.intent.action.SEND");
                     shareIntent5.setType("image/*");
-                    String file5 = MakeupConfig.filePath;
                     shareIntent5.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera");
                     shareIntent5.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
                     Log.e("Share_Image_Activity", "onClick: " + FileProvider.getUriForFile(this, "beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.fileprovider", MakeupConfig.cacheDir));
@@ -131,7 +121,7 @@ public class singal_Share_Image_Activity extends BaseActivity implements View.On
                     return;
                 } catch (Exception e) {
                     Log.e("Share_Image_Activity", "onClick: " + e.getMessage());
-                    Toast.makeText(this, "error : " + e.getMessage(), 0).show();
+                    Toast.makeText(this, "error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -160,16 +150,14 @@ public class singal_Share_Image_Activity extends BaseActivity implements View.On
         normalShare.setOnClickListener(this);
         AdManager.getInstance().loadBanner(this, (FrameLayout) findViewById(R.id.ad_banner));
         Intent callingActivity = getIntent();
-        ImageView imageView = this.mainImageView;
         // The name comes from the caller's "TRANSITION" extra and must equal the shared element
         // name used by the launching screen. It is null if the extra is absent.
-        ViewCompat.setTransitionName(imageView, callingActivity.getStringExtra("TRANSITION"));
+        ViewCompat.setTransitionName(this.mainImageView, callingActivity.getStringExtra("TRANSITION"));
 
         // Glide is tied to this activity's lifecycle, so the load is dropped when the activity is
         // destroyed.
         RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
-        File file = MakeupConfig.cacheDir;
-        requestManager.asDrawable().load(file).into(this.mainImageView);
+        requestManager.asDrawable().load(MakeupConfig.cacheDir).into(this.mainImageView);
         // Register the saved image with the gallery: the media scanner indexes the file at its own
         // path, so no copy is made and a recreation only rescans the same entry.
         sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(MakeupConfig.cacheDir)));
