@@ -1,6 +1,5 @@
 package adapter;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,13 +31,11 @@ public class EyelashClickListener implements View.OnClickListener {
         // A full rebind moves the selector, since each bind rereads eyelashIndex.
         adapter.notifyDataSetChanged();
         EyelashAdapter.EyelashListener eyelashListener = adapter.listener;
-        holder.getAdapterPosition();
         // The adapter's listener must be a FaceMakeupCallbacks, or this cast throws
         // ClassCastException.
-        singal_Face_Makeup_Activity facemakupActivity = ((FaceMakeupCallbacks) eyelashListener).activity;
-        Bitmap bitmap = singal_Face_Makeup_Activity.originalBitmap;
+        singal_Face_Makeup_Activity activity = ((FaceMakeupCallbacks) eyelashListener).activity;
         // A new ApplyMakeupTask starts on every click, even when the same row is picked again.
-        facemakupActivity.new ApplyMakeupTask(facemakupActivity).start();
+        activity.new ApplyMakeupTask(activity).start();
     }
 
     public EyelashClickListener(EyelashAdapter adapter, EyelashAdapter.EyelashViewHolder holder) {

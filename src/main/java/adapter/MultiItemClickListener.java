@@ -2,7 +2,6 @@ package adapter;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
@@ -47,18 +46,15 @@ public final class MultiItemClickListener implements View.OnClickListener {
                 adapter.selectedPosition = holder.getAdapterPosition();
                 adapter.notifyDataSetChanged();
                 IrisAdapter.IrisListener irisListener = adapter.listener;
-                holder.getAdapterPosition();
                 // Throws ClassCastException if the iris adapter's listener is not a
                 // FaceMakeupCallbacks.
-                singal_Face_Makeup_Activity facemakupActivity = ((FaceMakeupCallbacks) irisListener).activity;
-                Bitmap bitmap = singal_Face_Makeup_Activity.originalBitmap;
-                facemakupActivity.new ApplyMakeupTask(facemakupActivity).start();
+                singal_Face_Makeup_Activity makeupActivity = ((FaceMakeupCallbacks) irisListener).activity;
+                makeupActivity.new ApplyMakeupTask(makeupActivity).start();
                 return;
             default:
                 GalleryAdapter galleryAdapter = (GalleryAdapter) this.owner;
                 GalleryAdapter.PickImageViewHolder pickImageHolder = (GalleryAdapter.PickImageViewHolder) this.holder;
                 PickImageCallback callback = galleryAdapter.callback;
-                pickImageHolder.getAdapterPosition();
                 // The position is read at click time, so the path follows the row even if the list
                 // shifted after binding.
                 String imagePath = galleryAdapter.imagePaths.get(pickImageHolder.getAdapterPosition());

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Face_Makeup_Activity;
@@ -22,8 +21,6 @@ public final class ErrorToastRunnable implements Runnable {
 
         switch (this.type) {
             case 0: {
-                singal_Face_Makeup_Activity activity = this.activity;
-                Bitmap result = singal_Face_Makeup_Activity.resultBitmap;
                 Objects.requireNonNull(activity);
 
                 Toast.makeText(activity, "somthing want wrong", Toast.LENGTH_SHORT).show();
@@ -31,8 +28,6 @@ public final class ErrorToastRunnable implements Runnable {
             }
             default: {
 
-                singal_Face_Makeup_Activity activity = this.activity;
-                Bitmap result = singal_Face_Makeup_Activity.resultBitmap;
                 Objects.requireNonNull(activity);
 
                 Toast.makeText(activity, "somthing want wrong", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.activity.singal_Face_Makeup_Activity;
@@ -30,8 +29,6 @@ public final class FaceMakeupClickListener implements View.OnClickListener {
 
         switch (this.type) {
             case 0: {
-                singal_Face_Makeup_Activity activity = this.activity;
-                Bitmap result = singal_Face_Makeup_Activity.resultBitmap;
                 Objects.requireNonNull(activity);
 
                 MakeupConfig.enlargeValue =  MakeupConfig.slimValue;
@@ -42,20 +39,16 @@ public final class FaceMakeupClickListener implements View.OnClickListener {
               
                 activity.new ApplyFiltersTask(activity).execute();
             
-                // 0 is View.VISIBLE and 8 is View.GONE. The 4 below is View.INVISIBLE, so a bottom
-                // bar that is GONE stays hidden.
-                if (activity.subMenuLayout.getVisibility() == 0) {
-                    activity.subMenuLayout.setVisibility(8);
+                if (activity.subMenuLayout.getVisibility() == View.VISIBLE) {
+                    activity.subMenuLayout.setVisibility(View.GONE);
                 }
 
-                if (activity.bottomLayout.getVisibility() == 4) {
-                    activity.bottomLayout.setVisibility(0);
+                if (activity.bottomLayout.getVisibility() == View.INVISIBLE) {
+                    activity.bottomLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }
             default: {
-                singal_Face_Makeup_Activity activity = this.activity;
-                Bitmap result = singal_Face_Makeup_Activity.resultBitmap;
                 Objects.requireNonNull(activity);
 
                 MakeupConfig.slimValue = MakeupConfig.enlargeValue;
@@ -65,12 +58,12 @@ public final class FaceMakeupClickListener implements View.OnClickListener {
                 activity.filters.set(2, activity.slimFilter);
                 activity.new ApplyFiltersTask(activity).execute();
 
-                if (activity.subMenuLayout.getVisibility() == 0) {
-                    activity.subMenuLayout.setVisibility(8);
+                if (activity.subMenuLayout.getVisibility() == View.VISIBLE) {
+                    activity.subMenuLayout.setVisibility(View.GONE);
                 }
 
-                if (activity.bottomLayout.getVisibility() == 4) {
-                    activity.bottomLayout.setVisibility(0);
+                if (activity.bottomLayout.getVisibility() == View.INVISIBLE) {
+                    activity.bottomLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }
