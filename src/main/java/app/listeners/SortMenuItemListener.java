@@ -30,7 +30,7 @@ public final class SortMenuItemListener implements PopupMenu.OnMenuItemClickList
     public final boolean onMenuItemClick(MenuItem item) {
         switch (this.kind) {
             case 0: {
-                singal_My_Beauty_Creations this_ = (singal_My_Beauty_Creations) this.target;
+                singal_My_Beauty_Creations creations = (singal_My_Beauty_Creations) this.target;
                 int itemId = item.getItemId();
                 // Values are MediaStore column names with an SQL direction, e.g. "_size DESC"
                 // lists the largest files first.
@@ -40,28 +40,28 @@ public final class SortMenuItemListener implements PopupMenu.OnMenuItemClickList
                     MakeupConfig.sortOrder = "_size DESC";
                     // The reload comes before the notify so the adapter redraws the newly loaded
                     // list.
-                    this_.loadCreations();
-                    this_.creationsAdapter.notifyDataSetChanged();
+                    creations.loadCreations();
+                    creations.creationsAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.size_asc) {
                     MakeupConfig.sortOrder = "_size ASC";
-                    this_.loadCreations();
-                    this_.creationsAdapter.notifyDataSetChanged();
+                    creations.loadCreations();
+                    creations.creationsAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.date_modified_desc) {
                     MakeupConfig.sortOrder = "date_modified DESC";
-                    this_.loadCreations();
-                    this_.creationsAdapter.notifyDataSetChanged();
+                    creations.loadCreations();
+                    creations.creationsAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.date_modified_asc) {
                     MakeupConfig.sortOrder = "date_modified ASC";
-                    this_.loadCreations();
-                    this_.creationsAdapter.notifyDataSetChanged();
+                    creations.loadCreations();
+                    creations.creationsAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.date_added_desc) {
                     MakeupConfig.sortOrder = "date_added DESC";
-                    this_.loadCreations();
-                    this_.creationsAdapter.notifyDataSetChanged();
+                    creations.loadCreations();
+                    creations.creationsAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.date_added_asc) {
                     MakeupConfig.sortOrder = "date_added ASC";
-                    this_.loadCreations();
-                    this_.creationsAdapter.notifyDataSetChanged();
+                    creations.loadCreations();
+                    creations.creationsAdapter.notifyDataSetChanged();
                 }
                 // Returns true even for an unknown item id, so the click is consumed with no
                 // change.
@@ -69,32 +69,32 @@ public final class SortMenuItemListener implements PopupMenu.OnMenuItemClickList
             }
             // Any kind other than 0 is treated as the image picker.
             default: {
-                singal_PIckImage_Activity this_ = (singal_PIckImage_Activity) this.target;
+                singal_PIckImage_Activity picker = (singal_PIckImage_Activity) this.target;
                 int itemId = item.getItemId();
                 if (itemId == R.id.size_desc) {
                     MakeupConfig.sortOrder = "_size DESC";
-                    this_.loadGalleryImages();
-                    this_.galleryAdapter.notifyDataSetChanged();
+                    picker.loadGalleryImages();
+                    picker.galleryAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.size_asc) {
                     MakeupConfig.sortOrder = "_size ASC";
-                    this_.loadGalleryImages();
-                    this_.galleryAdapter.notifyDataSetChanged();
+                    picker.loadGalleryImages();
+                    picker.galleryAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.date_modified_desc) {
                     MakeupConfig.sortOrder = "date_modified DESC";
-                    this_.loadGalleryImages();
-                    this_.galleryAdapter.notifyDataSetChanged();
+                    picker.loadGalleryImages();
+                    picker.galleryAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.date_modified_asc) {
                     MakeupConfig.sortOrder = "date_modified ASC";
-                    this_.loadGalleryImages();
-                    this_.galleryAdapter.notifyDataSetChanged();
+                    picker.loadGalleryImages();
+                    picker.galleryAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.date_added_desc) {
                     MakeupConfig.sortOrder = "date_added DESC";
-                    this_.loadGalleryImages();
-                    this_.galleryAdapter.notifyDataSetChanged();
+                    picker.loadGalleryImages();
+                    picker.galleryAdapter.notifyDataSetChanged();
                 } else if (itemId == R.id.date_added_asc) {
                     MakeupConfig.sortOrder = "date_added ASC";
-                    this_.loadGalleryImages();
-                    this_.galleryAdapter.notifyDataSetChanged();
+                    picker.loadGalleryImages();
+                    picker.galleryAdapter.notifyDataSetChanged();
                 }
                 return true;
             }
