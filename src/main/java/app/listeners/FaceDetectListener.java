@@ -14,7 +14,7 @@ import java.util.Objects;
 
 /**
  * Raw listener types are used, and the cast in onSuccess is unchecked, so the result must be a
- * List of DetectedFace.
+ * List of Face.
  */
 public final class FaceDetectListener implements OnSuccessListener, OnFailureListener {
 

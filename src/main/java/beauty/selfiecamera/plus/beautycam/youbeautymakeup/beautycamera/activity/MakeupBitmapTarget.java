@@ -9,18 +9,15 @@ import com.bumptech.glide.request.transition.Transition;
 // helper class to return our bitmap
 
 public class MakeupBitmapTarget extends CustomTarget<Bitmap> {
-    /**
-     * The resource must be a Bitmap, or the cast below throws ClassCastException.
-     */
     public final singal_Face_Makeup_Activity activity;
-    public MakeupBitmapTarget(singal_Face_Makeup_Activity activity, int x, int y) {
-        super(x, y);
+    public MakeupBitmapTarget(singal_Face_Makeup_Activity activity, int width, int height) {
+        super(width, height);
         this.activity = activity;
     }
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         // All three statics point at one Bitmap object, so an in-place change to one shows in the
         // others.
         singal_Face_Makeup_Activity.originalBitmap = bitmap;

@@ -78,8 +78,7 @@ public class Profile_Data extends AppCompatActivity {
             Log.e("Profile_Data", "showdata: " + contactList.get(i).id);
         }
         ContactAdapter contactAdapter = new ContactAdapter(this, contactList);
-        // Orientation 1 is vertical, and the list is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         Data_rc.setLayoutManager(layoutManager);
         Data_rc.setAdapter(contactAdapter);
     }
