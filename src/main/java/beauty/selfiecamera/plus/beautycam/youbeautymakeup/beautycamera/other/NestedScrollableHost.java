@@ -47,10 +47,10 @@ public class NestedScrollableHost extends FrameLayout {
         if (child == null) {
             return false;
         } else {
-            if (orientation == 0) {
+            if (orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
                 return child.canScrollHorizontally(directionCorrected);
             } else {
-                return orientation == 1 ? child.canScrollVertically(directionCorrected) : false;
+                return orientation == ViewPager2.ORIENTATION_VERTICAL ? child.canScrollVertically(directionCorrected) : false;
             }
         }
     }
@@ -75,21 +75,21 @@ public class NestedScrollableHost extends FrameLayout {
             int orientation = parentViewPager.getOrientation();
             // If the child cannot scroll either way, the pager keeps its normal handling.
             if (this.canScrollInDirection(orientation, -1.0F) || this.canScrollInDirection(orientation, 1.0F)) {
-                boolean isHorizontal = orientation == 0;
+                boolean isHorizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL;
                 // Movement along the pager's axis is halved before the slop check. For example, in
                 // a horizontal pager a dx of 20 counts as 10, while dy counts in full.
                 float factor = isHorizontal ? 0.5F : 1.0F;
                 float inverseFactor = isHorizontal ? 1.0F : 0.5F;
-                int touchSlop;
+                int alongAxis;
                 float dx;
                 // On action 0 (down), the start point is recorded and interception is blocked
                 // until the gesture's direction becomes clear.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     this.initialX = event.getX();
                     this.initialY = event.getY();
                     this.getParent().requestDisallowInterceptTouchEvent(true);
                 } else {
-                    if (event.getAction() == 2) {
+                    if (event.getAction() == MotionEvent.ACTION_MOVE) {
                         dx = event.getX() - this.initialX;
                         float dy = event.getY() - this.initialY;
                         float absDeltaX = Math.abs(dx) * factor;
@@ -97,15 +97,15 @@ public class NestedScrollableHost extends FrameLayout {
                         float slop = this.touchSlop;
                         // The decision waits until the weighted movement passes the touch slop.
                         if (absDeltaX > slop || absDeltaY > slop) {
-                            touchSlop = 1;
+                            alongAxis = 1;
                             // If the weighted motion runs across the pager's axis, the child gives
                             // up the gesture. If it runs along the axis, the child keeps it only
                             // when it can scroll in the drag's direction.
                             if (isHorizontal == (absDeltaY > absDeltaX)) {
-                                touchSlop = 0;
+                                alongAxis = 0;
                             }
 
-                            this.getParent().requestDisallowInterceptTouchEvent(touchSlop != 0 ? this.canScrollInDirection(orientation, isHorizontal ? dx : dy) : false);
+                            this.getParent().requestDisallowInterceptTouchEvent(alongAxis != 0 ? this.canScrollInDirection(orientation, isHorizontal ? dx : dy) : false);
                         }
                     }
                 }
