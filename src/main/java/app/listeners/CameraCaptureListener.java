@@ -36,119 +36,115 @@ public final class CameraCaptureListener implements CameraRequest.Listener
         {
             case 0:
             {
-                singal_MainActivity this_ = this.activity;
                 // Flags 3 is read plus write URI permission, which the camera app needs to write
                 // the output file.
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(3);
-                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + this_.getString(R.string.app_name) + "/";
+                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + activity.getString(R.string.app_name) + "/";
                 File dir = new File(dirPath);
                 if (!dir.exists()) {
                     // mkdir creates only the last folder, so it fails if Pictures itself is
                     // missing. In that case no file is set and the camera is not started.
                     if (!dir.mkdir()) {
-                        Toast.makeText(this_, "Fail to create directory", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Fail to create directory", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        Toast.makeText(this_, "Directory Created", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Directory Created", Toast.LENGTH_SHORT).show();
                     }
                 }
                 File file ;
                 // The camera writes to the given URI, so this field is the only record of where
                 // the photo goes. The name is app name, millis and .png, so millis 42 gives
                 // "<app_name>42.png".
-                this_.imageFile = file = new File(dir, this_.getResources().getString(R.string.app_name) + System.currentTimeMillis() + ".png");
+                activity.imageFile = file = new File(dir, activity.getResources().getString(R.string.app_name) + System.currentTimeMillis() + ".png");
                 if (Build.VERSION.SDK_INT >= 24) {
                     // The authority must match a FileProvider declared for this package whose
                     // paths cover this folder, or getUriForFile throws.
-                    cameraIntent.putExtra("output", FileProvider.getUriForFile(this_, this_.getPackageName() + ".fileprovider", this_.imageFile));
+                    cameraIntent.putExtra("output", FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", activity.imageFile));
                 } else {
                     cameraIntent.putExtra("output", Uri.fromFile(file));
                 }
                 // The photo's result arrives in the activity's result callback with request code
                 // 1888.
-                this_.startActivityForResult(cameraIntent, 1888);
+                activity.startActivityForResult(cameraIntent, 1888);
                 // Applies the fade to the camera launch, so it must follow the start call.
-                this_.overridePendingTransition(beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R.anim.fade_in,
-                        beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R.anim.fade_out);
+                activity.overridePendingTransition(R.anim.fade_in,
+                        R.anim.fade_out);
                 return;
             }
             // Same steps as case 0. A change to one branch has to be made in all four.
             case 1:
             {
-                singal_MainActivity this_ = this.activity;
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(3);
-                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + this_.getString(R.string.app_name) + "/";
+                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + activity.getString(R.string.app_name) + "/";
                 File dir = new File(dirPath);
                 if (!dir.exists()) {
                     if (!dir.mkdir()) {
-                        Toast.makeText(this_, "Fail to create directory", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Fail to create directory", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        Toast.makeText(this_, "Directory Created", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Directory Created", Toast.LENGTH_SHORT).show();
                     }
                 }
                 File file ;
-                this_.imageFile = file = new File(dir, this_.getResources().getString(R.string.app_name) + System.currentTimeMillis() + ".png");
+                activity.imageFile = file = new File(dir, activity.getResources().getString(R.string.app_name) + System.currentTimeMillis() + ".png");
                 if (Build.VERSION.SDK_INT >= 24) {
-                    cameraIntent.putExtra("output", FileProvider.getUriForFile(this_, this_.getPackageName() + ".fileprovider", this_.imageFile));
+                    cameraIntent.putExtra("output", FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", activity.imageFile));
                 } else {
                     cameraIntent.putExtra("output", Uri.fromFile(file));
                 }
-                this_.startActivityForResult(cameraIntent, 1888);
-                this_.overridePendingTransition(beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R.anim.fade_in,
-                        beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R.anim.fade_out);
+                activity.startActivityForResult(cameraIntent, 1888);
+                activity.overridePendingTransition(R.anim.fade_in,
+                        R.anim.fade_out);
                 return;
             }
             case 2:
             {
-                singal_MainActivity this_ = this.activity;
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(3);
-                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + this_.getString(R.string.app_name) + "/";
+                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + activity.getString(R.string.app_name) + "/";
                 File dir = new File(dirPath);
                 if (!dir.exists()) {
                     if (!dir.mkdir()) {
-                        Toast.makeText(this_, "Fail to create directory", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Fail to create directory", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        Toast.makeText(this_, "Directory Created", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Directory Created", Toast.LENGTH_SHORT).show();
                     }
                 }
                 File file ;
-                this_.imageFile = file = new File(dir, this_.getResources().getString(R.string.app_name) + System.currentTimeMillis() + ".png");
+                activity.imageFile = file = new File(dir, activity.getResources().getString(R.string.app_name) + System.currentTimeMillis() + ".png");
                 if (Build.VERSION.SDK_INT >= 24) {
-                    cameraIntent.putExtra("output", FileProvider.getUriForFile(this_, this_.getPackageName() + ".fileprovider", this_.imageFile));
+                    cameraIntent.putExtra("output", FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", activity.imageFile));
                 } else {
                     cameraIntent.putExtra("output", Uri.fromFile(file));
                 }
-                this_.startActivityForResult(cameraIntent, 1888);
-                this_.overridePendingTransition(beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R.anim.fade_in,
-                        beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R.anim.fade_out);
+                activity.startActivityForResult(cameraIntent, 1888);
+                activity.overridePendingTransition(R.anim.fade_in,
+                        R.anim.fade_out);
                 return;
             }
             default:
             {
-                singal_MainActivity this_ = this.activity;
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(3);
-                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + this_.getString(R.string.app_name) + "/";
+                String dirPath = Environment.getExternalStorageDirectory() + "/Pictures/" + activity.getString(R.string.app_name) + "/";
                 File dir = new File(dirPath);
                 if (!dir.exists()) {
                     if (!dir.mkdir()) {
-                        Toast.makeText(this_, "Fail to create directory", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Fail to create directory", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        Toast.makeText(this_, "Directory Created", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Directory Created", Toast.LENGTH_SHORT).show();
                     }
                 }
                 File file ;
-                this_.imageFile = file = new File(dir, this_.getResources().getString(R.string.app_name) + System.currentTimeMillis() + ".png");
+                activity.imageFile = file = new File(dir, activity.getResources().getString(R.string.app_name) + System.currentTimeMillis() + ".png");
                 if (Build.VERSION.SDK_INT >= 24) {
-                    cameraIntent.putExtra("output", FileProvider.getUriForFile(this_, this_.getPackageName() + ".fileprovider", this_.imageFile));
+                    cameraIntent.putExtra("output", FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", activity.imageFile));
                 } else {
                     cameraIntent.putExtra("output", Uri.fromFile(file));
                 }
-                this_.startActivityForResult(cameraIntent, 1888);
-                this_.overridePendingTransition(beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R.anim.fade_in,
-                        beauty.selfiecamera.plus.beautycam.youbeautymakeup.beautycamera.R.anim.fade_out);
+                activity.startActivityForResult(cameraIntent, 1888);
+                activity.overridePendingTransition(R.anim.fade_in,
+                        R.anim.fade_out);
             }
         }
     }
