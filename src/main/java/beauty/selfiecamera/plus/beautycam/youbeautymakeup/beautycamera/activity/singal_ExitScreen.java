@@ -90,7 +90,6 @@ public class singal_ExitScreen extends AppCompatActivity {
                 View view = getLayoutInflater().inflate(R.layout.singal_golden_cust_native, null);
                 frameLayout.addView(view);
                 frameLayout.setVisibility(View.VISIBLE);
-                ImageView nativeImage = (ImageView) view.findViewById(R.id.imageNative);
                 frameLayout.setOnClickListener(new GoldenClickListener(adManager));
             } else if (singal_SplashPageActivity.adNetwork.equals("4")) {
                 // Any exception while creating or loading this ad is swallowed, leaving the frame
@@ -108,7 +107,6 @@ public class singal_ExitScreen extends AppCompatActivity {
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager adManager = AdManager.getInstance();
                 Context context = singal_ExitScreen.this;
 
                 // The market: scheme opens the store app. If nothing handles it, the web store

@@ -8,7 +8,6 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,11 +22,8 @@ import app.listeners.SortMenuItemListener;
 import adapter.GalleryAdapter;
 import callbacks.PickImageCallback;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Lists every image in the external media store, with no path filter, in a three-column grid.
@@ -71,7 +67,6 @@ public class singal_PIckImage_Activity extends BaseActivity implements PickImage
         super.onCreate(savedInstanceState);
         setContentView(R.layout.singal_activity_pick_image);
         pickListener = this;
-        LinearLayout destinationLayout = (LinearLayout) findViewById(R.id.destination_layout);
         ImageView btnBack = findViewById(R.id.back_button);
         ImageView btnSort = findViewById(R.id.short_button);
         btnBack.setOnClickListener(this);
@@ -127,10 +122,6 @@ public class singal_PIckImage_Activity extends BaseActivity implements PickImage
                 while (cursor.moveToNext()) {
                     String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                     Log.e("PIckImage_Activity", "SetImageData: " + cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-                    Calendar cal = Calendar.getInstance();
-                    cal.setTimeInMillis(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
-                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-                    dateFormat.format(cal.getTime());
                     imagePaths.add(path);
                 }
             }
