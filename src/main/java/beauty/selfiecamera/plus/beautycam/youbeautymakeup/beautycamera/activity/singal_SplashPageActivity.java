@@ -202,7 +202,7 @@ public class singal_SplashPageActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Starts the fetch using the unit id held in appOpenAdId. The result arrives through
         // AdLoadCallback.
-        AppOpenAd.load(activity, appOpenAdId, adRequest, 1, activity.adListener);
+        AppOpenAd.load(activity, appOpenAdId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, activity.adListener);
     }
 
 
